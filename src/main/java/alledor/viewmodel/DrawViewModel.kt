@@ -1,0 +1,50 @@
+package alledor.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
+import com.alledor.aipainter.appdd.data.dto.DrawTaskDTO
+import com.google.gson.Gson
+import app.crypto.CryptoUtils
+import flow.createPublicParameters
+import flow.launchCoroutine
+
+class DrawViewModel : BaseViewModel() {
+
+    val drawTaskLiveData = MutableLiveData<DrawTaskDTO>()
+
+    val promptLiveData = MutableLiveData<String>()
+
+    //post请求，上传绘画参数，执行绘画绘画
+    fun requestDraw(pram:String,modelId:String) {
+
+        // Only a non-null body updates drawTaskLiveData; any failure message goes to
+        // promptLiveData instead.
+        launchCoroutine(
+            this,
+            coroutineFetch = {
+                //生成请求参数
+                val po = createPublicParameters(pram,modelId)
+                repository.api.postDraw(url = "https://api.backend.example/drai", body = po)
+                    .bytes()
+            },
+            coroutineSuccess = { bytes: ByteArray? ->
+                if (bytes != null) {
+                    // Decrypt before unzipping, since the gzip reader needs the decrypted bytes
+                    // and cannot read the raw body.
+                    val data = CryptoUtils.decrypt(bytes)
+                    val gzBytes = CryptoUtils.gunzipToString(data)
+
+                    val gson = Gson()
+                    val responseDTO = gson.fromJson(gzBytes, DrawTaskDTO::class.java)
+
+                    drawTaskLiveData.value = responseDTO
+                }
+            },
+            coroutineError = { msg ->
+
+                promptLiveData.value = msg
+            }
+        )
+    }
+
+}

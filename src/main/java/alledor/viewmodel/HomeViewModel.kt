@@ -1,0 +1,54 @@
+package alledor.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
+import com.alledor.aipainter.appdd.data.dto.DrawTaskDTO
+import com.google.gson.Gson
+import app.crypto.CryptoUtils
+import flow.createPublicParameters
+import flow.launchCoroutine
+
+/**
+ * @Description: Home相关业务ViewModel
+ */
+class HomeViewModel : BaseViewModel() {
+
+    val drawTaskLiveData = MutableLiveData<DrawTaskDTO>()
+
+    val promptLiveData = MutableLiveData<String>()
+
+    //post请求，上传绘画参数，执行绘画绘画
+    fun requestDraw(pram:String,modelId:String) {
+
+        // Same flow as DrawViewModel: a non-null body fills drawTaskLiveData, and errors only set
+        // promptLiveData.
+        launchCoroutine(
+            this,
+            coroutineFetch = {
+
+                //生成请求参数
+                val po = createPublicParameters(pram,modelId)
+                repository.api.postDraw(url = "https://api.backend.example/drai", body = po)
+                    .bytes()
+            },
+            coroutineSuccess = { bytes: ByteArray? ->
+                if (bytes != null) {
+                    // The body must be decrypted first, then gunzipped to JSON text, and only then
+                    // parsed by Gson.
+                    val data = CryptoUtils.decrypt(bytes)
+                    val gzBytes = CryptoUtils.gunzipToString(data)
+
+                    val gson = Gson()
+                    val responseDTO = gson.fromJson(gzBytes, DrawTaskDTO::class.java)
+
+                    drawTaskLiveData.value = responseDTO
+                }
+            },
+            coroutineError = { msg ->
+
+                promptLiveData.value = msg
+            }
+        )
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.activity
+
+import app.ads.AdShowManager
+import com.alledor.aipainter.appdd.view.activity.HomeActivity
+import kotlinx.coroutines.CoroutineScope
+
+class HomeBannerAdCoroutine(private val activity: HomeActivity) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Inflates no layout. showFbNativeAd gets the activity, the ad container and its lifecycle.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val instance = AdShowManager.instance
+        val ad = activity.binding.ad
+        val lifecycle = activity.getLifecycle()
+        instance.showFbNativeAd(activity, ad, lifecycle)
+    }
+}

@@ -1,0 +1,33 @@
+package app.art.list;
+
+import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
+import com.drake.brv.PageRefreshLayout;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class AllDataHandler extends Lambda implements Function1<List<? extends ArtExhibitionDTO>, Unit> {
+
+    public final AllFragment fragment;
+
+    @Override
+    public final Unit invoke(List<? extends ArtExhibitionDTO> it) {
+        AllFragment owner = fragment;
+        PageRefreshLayout page = owner.getBinding().page;
+        Intrinsics.checkNotNullExpressionValue(page, "page");
+        PageRefreshLayout.G(page, it, new NonEmptyFilter(it), 6);
+        PageRefreshLayout page1 = owner.getBinding().page;
+        Intrinsics.checkNotNullExpressionValue(page1, "page");
+        PageRefreshLayout.I(page1, false, 3);
+        return Unit.INSTANCE;
+    }
+
+    public AllDataHandler(AllFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,42 @@
+package app.art.list;
+
+import com.drake.brv.PageRefreshLayout;
+
+import alledor.viewmodel.ArtExhibitionDetailViewModel;
+import alledor.viewmodel.BaseDataIgnorerE;
+import alledor.viewmodel.MyPaintLoadMoreCoroutine;
+
+import app.flow.RequestParamsKt;
+
+import com.alledor.aipainter.appdd.data.po.AllPagePO;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Load-more handler for the MyPaintFragment list. It shares pagePO with AllRefreshListener and
+ * launches MyPaintLoadMoreCoroutine.
+ */
+public final class AllLoadMoreListener extends Lambda implements Function1 {
+    public final MyPaintFragment fragment;
+
+    public AllLoadMoreListener(MyPaintFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) o;
+        Intrinsics.checkNotNullParameter(pageRefreshLayout, "$this$onLoadMore");
+        ArtExhibitionDetailViewModel viewModel = (ArtExhibitionDetailViewModel) this.fragment.viewModelLazy.getValue();
+        AllPagePO pagePO = viewModel.pagePO;
+        // The increment happens before the launch. After a refresh sets page 1, the first
+        // load-more sets 2 and the next sets 3.
+        pagePO.setPage(pagePO.getPage() + 1);
+        RequestParamsKt.launch(viewModel, new MyPaintLoadMoreCoroutine(viewModel, null), BaseDataIgnorerE.INSTANCE, null, 60);
+        return Unit.INSTANCE;
+    }
+}

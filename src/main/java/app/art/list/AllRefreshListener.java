@@ -1,0 +1,39 @@
+package app.art.list;
+
+import com.drake.brv.PageRefreshLayout;
+
+import alledor.viewmodel.ArtExhibitionDetailViewModel;
+import alledor.viewmodel.BaseDataIgnorerC;
+import alledor.viewmodel.MyPaintFetchCoroutine;
+
+import app.flow.RequestParamsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Pull-to-refresh handler for the MyPaintFragment list. It launches MyPaintFetchCoroutine on the
+ * fragment's ArtExhibitionDetailViewModel.
+ */
+public final class AllRefreshListener extends Lambda implements Function1 {
+    public final MyPaintFragment fragment;
+
+    public AllRefreshListener(MyPaintFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) o;
+        Intrinsics.checkNotNullParameter(pageRefreshLayout, "$this$onRefresh");
+        ArtExhibitionDetailViewModel viewModel = (ArtExhibitionDetailViewModel) this.fragment.viewModelLazy.getValue();
+        // Page goes back to 1 before the launch, which undoes every increment AllLoadMoreListener
+        // made to this same pagePO.
+        viewModel.pagePO.setPage(1);
+        RequestParamsKt.launch(viewModel, new MyPaintFetchCoroutine(viewModel, null), BaseDataIgnorerC.INSTANCE, null, 60);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.art.list;
+
+import android.content.Intent;
+
+import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
+import com.alledor.aipainter.appdd.view.activity.ArtDetailActivity;
+
+import app.recycler.ItemAdapter;
+import core.Unit;
+import functions.Function2;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Opens ArtDetailActivity for the tapped exhibition.
+ */
+public final class ArtExhibitionClickHandler extends Lambda implements Function2 {
+    public final ItemAdapter adapter;
+    public final MyLikeFragment fragment;
+
+    public ArtExhibitionClickHandler(ItemAdapter itemAdapter, MyLikeFragment myLikeFragment) {
+        super(2);
+        this.adapter = itemAdapter;
+        this.fragment = myLikeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ItemAdapter.ItemHolder onClick = (ItemAdapter.ItemHolder) o;
+        ((Number) o1).intValue();
+        Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
+        ArtExhibitionDTO item = (ArtExhibitionDTO) this.adapter.getItem(onClick.getPosition());
+        Intent intent = new Intent(this.fragment.N(), ArtDetailActivity.class);
+        // The detail screen reads the task id from "PaintTaskId". "isOneSelf" is always true from
+        // this list.
+        intent.putExtra("PaintTaskId", item.getId());
+        intent.putExtra("isOneSelf", true);
+        this.fragment.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

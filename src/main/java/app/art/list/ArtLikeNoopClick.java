@@ -1,0 +1,27 @@
+package app.art.list;
+
+import app.recycler.ItemAdapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handler for imageLike in ArtExhibitionGridSetup. It rejects a null holder and otherwise does
+ * nothing. Every row shares INSTANCE.
+ */
+public final class ArtLikeNoopClick extends Lambda implements Function2 {
+    public static final ArtLikeNoopClick INSTANCE = new ArtLikeNoopClick();
+
+    public ArtLikeNoopClick() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object o, Object pos) {
+        ItemAdapter.ItemHolder itemHolder = (ItemAdapter.ItemHolder) o;
+        Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.art.list;
+
+import com.alledor.aipainter.pro.R;
+
+/**
+ * Same layout as BackgroundItemFactory, so either branch in TemplateSetup3 inflates
+ * item_background.
+ */
+public final class BackgroundItemBinding extends sd.Lambda implements rd.Function2 {
+
+    public BackgroundItemBinding() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$onFactory, Object position) {
+        ((Number) position).intValue();
+        sd.Intrinsics.f($this$onFactory, "$this$null");
+        return Integer.valueOf(R.layout.item_background);
+    }
+}

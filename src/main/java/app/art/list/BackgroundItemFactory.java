@@ -1,0 +1,20 @@
+package app.art.list;
+
+import com.alledor.aipainter.pro.R;
+
+/**
+ * Picks item_background for every position. The position is unboxed but ignored.
+ */
+public final class BackgroundItemFactory extends sd.Lambda implements rd.Function2 {
+
+    public BackgroundItemFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$onFactory, Object position) {
+        ((Number) position).intValue();
+        sd.Intrinsics.f($this$onFactory, "$this$null");
+        return Integer.valueOf(R.layout.item_background);
+    }
+}

@@ -1,0 +1,20 @@
+package app.art.list;
+
+import app.coroutines.CoroutineExceptionHandler;
+
+import id.AbstractCoroutineContextElement;
+import id.CoroutineContext;
+
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+
+    public CoroutineErrorHandler() {
+        super(CoroutineExceptionHandler.Key.r);
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable exception) {
+        // Uncaught coroutine failures are only printed. Nothing is rethrown or shown to the user.
+        exception.printStackTrace();
+    }
+
+}

@@ -1,0 +1,155 @@
+package app.art.list;
+
+import android.os.BaseBundle;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import alledor.viewmodel.ExhibitionHomeViewModel;
+import base.BindingFragment;
+import com.alledor.aipainter.appdd.databinding.FragmentDayBinding;
+import com.alledor.aipainter.pro.R;
+import com.drake.brv.PageRefreshLayout;
+import core.Flow;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+import event.MessageEvent;
+import eventbus.EventBus;
+import eventbus.Subscribe;
+import functions.NoArgFunction;
+import refresh.RefreshState;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+import util.LazyHelper;
+import views.RecyclerUtils;
+
+/**
+ * Lists the works from ExhibitionHomeViewModel.exhibitions in a paged list. A MessageEvent reloads
+ * it, but only while the list is idle.
+ */
+public final class DayFragment extends BindingFragment<FragmentDayBinding> {
+    public final Lazy dayKey$delegate;
+    public final int selectedIndex;
+    public final androidx.lifecycle.k0_2 viewModel;
+
+    /**
+     * Type 1 builds the URL under aiwp1 and any other type under aiwp2; raw and "_preview.jpg" are
+     * passed along with the prefix. A null fragment throws NullPointerException at getClass.
+     */
+    public static final String buildPreviewUrl(DayFragment fragment, String raw, int type) {
+        fragment.getClass();
+        return androidx.activity.e_2.f(type == 1 ? new StringBuilder("http://media.example/data/aiwp1/")
+                : new StringBuilder("http://media.example/data/aiwp2/"), raw, "_preview.jpg");
+    }
+
+    public DayFragment() {
+        LazyHelper.lazy(new IndexSupplier());
+        dayKey$delegate = LazyHelper.lazy(new KeySupplier());
+        // Fixed at -1, and no adapter position equals it, so ItemLayoutSelector picks item_day for
+        // every row.
+        selectedIndex = -1;
+        OwnerProvider ownerProvider = new OwnerProvider(this);
+        // The owner is this fragment, so the view model is scoped to it and not to its activity.
+        // NONE means no locking, so first use must stay on one thread.
+        Flow owner$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProvider));
+        // The store, creation extras and factory are all looked up lazily from the same owner
+        // delegate.
+        viewModel = androidx.fragment.app.d1_2.b(this, Reflection.kotlinClass(ExhibitionHomeViewModel.class), new ViewModelStoreSupplier(owner$delegate), new ViewModelFactorySupplier(owner$delegate), new DefaultFactorySupplier(this, owner$delegate));
+    }
+
+    /**
+     * Undoes the registration made in setupViews, so this fragment stops getting events.
+     */
+    @Override
+    public final void A() {
+        T = true;
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        LiveData exhibitions = ((ExhibitionHomeViewModel) viewModel.getValue()).exhibitions;
+        PageLoader pageLoader = new PageLoader(this);
+        // Observes with this fragment as the lifecycle owner, so updates only arrive while it is
+        // active.
+        exhibitions.observe(this, new ObserverWrapper(pageLoader));
+    }
+
+    @Override
+    public final void refreshPage() {
+        ((FragmentDayBinding) getBinding()).page.p();
+    }
+
+    @Override
+    public final void setupViews() {
+        EventBus eventBus = EventBus.getDefault();
+        boolean registered;
+        // register with the event bus only once
+        synchronized (eventBus) {
+            registered = eventBus.typesBySubscriber.containsKey(this);
+        }
+        if (!registered) {
+            EventBus.getDefault().register(this);
+        }
+        RecyclerView rv = ((FragmentDayBinding) getBinding()).recyclerDay;
+        Intrinsics.checkNotNullExpressionValue(rv, "recyclerDay");
+        RecyclerUtils.setupLinear(rv);
+        RecyclerUtils.setup(rv, new ExcellentWorkSetup(this));
+        PageRefreshLayout page = ((FragmentDayBinding) getBinding()).page;
+        page.f0 = false;
+        page.o1 = false;
+        page.p0 = true;
+        page.T = false;
+        page.q1 = new DayRefreshHandler(this);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_day;
+    }
+
+    /**
+     * Starts a refresh only from the None state. Events that arrive during a refresh or load are
+     * dropped, so a burst of events reloads at most once.
+     */
+    @Subscribe
+    public final void onEvent(MessageEvent messageEvent) {
+        // A null event throws here before the binding is touched.
+        Intrinsics.checkNotNullParameter(messageEvent, "ev");
+        PageRefreshLayout page = ((FragmentDayBinding) getBinding()).page;
+        if (page.getState() == RefreshState.None) {
+            page.z(RefreshState.Refreshing);
+            page.c(page);
+        }
+    }
+
+    final class KeySupplier extends Lambda implements NoArgFunction {
+        KeySupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            String aString;
+            BaseBundle w = DayFragment.this.w;
+            // Falls back to an empty string when there are no arguments or no "key" entry.
+            return (w == null || (aString = w.getString("key")) == null) ? "" : aString;
+        }
+    }
+
+    final class IndexSupplier extends Lambda implements NoArgFunction {
+        IndexSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            BaseBundle w = DayFragment.this.w;
+            // With no arguments the index is 0, and Bundle.getInt also gives 0 for a missing
+            // "index".
+            return w != null ? w.getInt("index") : 0;
+        }
+    }
+
+}

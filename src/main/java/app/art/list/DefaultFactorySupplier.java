@@ -1,0 +1,39 @@
+package app.art.list;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.Flow;
+import functions.NoArgFunction;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class DefaultFactorySupplier extends Lambda implements NoArgFunction {
+    public final Fragment $this_viewModels;
+    public final Flow owner$delegate;
+
+    public DefaultFactorySupplier(Fragment fragment, Flow flow) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.owner$delegate = flow;
+    }
+
+    /**
+     * Prefers the owner's default factory. It falls back to the fragment's own factory if the
+     * owner has no default or returns null.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = androidx.fragment.app.d1_2.a(this.owner$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        }
+        // Throws if even the fragment's factory is null, so callers never get a null factory.
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+        return factory;
+    }
+}

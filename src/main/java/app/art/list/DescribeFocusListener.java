@@ -1,0 +1,33 @@
+package app.art.list;
+
+import android.view.View;
+
+import com.alledor.aipainter.appdd.databinding.FragmentDrawBinding;
+
+public final class DescribeFocusListener implements View.OnFocusChangeListener {
+
+    public final DrawFragment fragment;
+
+    public DescribeFocusListener(DrawFragment drawFragment) {
+        this.fragment = drawFragment;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        DrawFragment this$0 = this.fragment;
+        sd.Intrinsics.f(this$0, "this$0");
+        boolean showHint = false;
+        if (hasFocus) {
+            ((FragmentDrawBinding) this$0.getBinding()).describeHintLayout.setVisibility(8);
+        } else {
+            CharSequence text = ((FragmentDrawBinding) this$0.getBinding()).etDescribe.getText();
+            sd.Intrinsics.e(text, "getText(...)");
+            // Gaining focus always hides the hint. Losing focus shows it again only when the
+            // describe text is empty; 8 is GONE and 0 is VISIBLE.
+            if (!(text.length() > 0)) {
+                showHint = true;
+            }
+            ((FragmentDrawBinding) this$0.getBinding()).describeHintLayout.setVisibility(showHint ? 0 : 8);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.art.list;
+
+import com.alledor.aipainter.appdd.data.ModelsDataItem;
+
+import app.recycler.ItemAdapter;
+import alledor.viewmodel.PainterDispositionViewModel;
+import collections.DataUtils;
+import core.Unit;
+import functions.Function3;
+import runtime.Lambda;
+
+public final class ModelCheckedChanged extends Lambda implements Function3 {
+    public final DrawFragment host;
+    public final ItemAdapter adapter;
+
+    public ModelCheckedChanged(DrawFragment drawFragment, ItemAdapter itemAdapter) {
+        super(3);
+        this.host = drawFragment;
+        this.adapter = itemAdapter;
+    }
+
+    /**
+     * Receives the index and the new checked value. The third argument is read and ignored.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int index = ((Number) o).intValue();
+        boolean isSingle = (Boolean) o1;
+        ((Boolean) o2).booleanValue();
+        int initialIndex = DrawFragment.INITIAL_INDEX;
+        DrawFragment host = this.host;
+        PainterDispositionViewModel drawVm = host.getDrawVm();
+        ItemAdapter adapter = this.adapter;
+        // The checkpoint and sampler always come from the first model, whatever index changed. An
+        // empty list sets both to null.
+        ModelsDataItem first = (ModelsDataItem) DataUtils.getOrNull(0, adapter.getModels());
+        String name = first != null ? first.getName() : null;
+        drawVm.disposition.setSdModelCheckpoint(name);
+        PainterDispositionViewModel drawVm1 = host.getDrawVm();
+        ModelsDataItem first1 = (ModelsDataItem) DataUtils.getOrNull(0, adapter.getModels());
+        String sampler = first1 != null ? first1.getDefaultSampler() : null;
+        drawVm1.disposition.setSamplingMethod(sampler);
+        ModelsDataItem item = (ModelsDataItem) adapter.getItem(index);
+        item.setChecked(isSingle);
+        // The flag is set on the item at index, and then the item notifies the change.
+        item.notifyChange();
+        return Unit.INSTANCE;
+    }
+}

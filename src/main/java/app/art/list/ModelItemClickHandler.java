@@ -1,0 +1,34 @@
+package app.art.list;
+
+import com.alledor.aipainter.appdd.data.ModelsDataItem;
+
+import app.recycler.ItemAdapter;
+import core.Unit;
+import functions.Function2;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Toggles a model row.
+ */
+public final class ModelItemClickHandler extends Lambda implements Function2 {
+    public final ItemAdapter adapter;
+
+    public ModelItemClickHandler(ItemAdapter itemAdapter) {
+        super(2);
+        this.adapter = itemAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ItemAdapter.ItemHolder onClick = (ItemAdapter.ItemHolder) o;
+        ((Number) o1).intValue();
+        Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
+        // Reads the current flag from the bound ModelsDataItem and writes the opposite through the
+        // adapter at the holder's position.
+        boolean checked = ((ModelsDataItem) onClick.getModel()).getChecked();
+        int position = onClick.getPosition();
+        this.adapter.setChecked(position, !checked);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.art.list;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class MyCollectExtrasGetter extends Lambda implements Function0<CreationExtras> {
+
+    public final Lazy flow;
+
+    @Override
+    public final CreationExtras invoke() {
+        // Owners without a default factory get CreationExtras.Empty. A Fragment implements
+        // HasDefaultViewModelProviderFactory, so with this fragment as owner its own default
+        // extras are used.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.flow);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+
+    public MyCollectExtrasGetter(Lazy $receiver) {
+        super(0);
+        this.flow = $receiver;
+    }
+}

@@ -1,0 +1,25 @@
+package app.art.list;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the fragment given at construction, which becomes the ViewModelStoreOwner for
+ * viewModels.
+ */
+public final class MyCollectOwnerProvider extends Lambda implements Function0<Fragment> {
+
+    public final Fragment fragment;
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+
+    public MyCollectOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package app.art.list;
+
+import androidx.fragment.app.Fragment;
+
+import functions.NoArgFunction;
+import runtime.Lambda;
+
+/**
+ * Returns the fragment itself as the view-model owner.
+ */
+public final class OwnerProvider extends Lambda implements NoArgFunction {
+    public final Fragment fragment;
+
+    public OwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,38 @@
+package app.art.list;
+
+import com.alledor.aipainter.appdd.databinding.FragmentDayBinding;
+import com.drake.brv.PageRefreshLayout;
+
+import core.Unit;
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import java.util.List;
+
+/**
+ * Called with each new exhibitions list. It hands the list to the page layout and then updates the
+ * refresh state.
+ */
+public final class PageLoader extends Lambda implements Function1 {
+    public final DayFragment fragment;
+
+    public PageLoader(DayFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        List it = (List) o1;
+        PageRefreshLayout page = ((FragmentDayBinding) this.fragment.getBinding()).page;
+        Intrinsics.checkNotNullExpressionValue(page, "page");
+        PageRefreshLayout.G(page, it, new NonEmptyArtFilter2(it), 6);
+        // The binding is read again and not reused from the first lookup, so both calls see the
+        // current view.
+        PageRefreshLayout page2 = ((FragmentDayBinding) this.fragment.getBinding()).page;
+        Intrinsics.checkNotNullExpressionValue(page2, "page");
+        PageRefreshLayout.I(page2, false, 3);
+        return Unit.INSTANCE;
+    }
+}

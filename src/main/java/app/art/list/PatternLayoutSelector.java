@@ -1,0 +1,21 @@
+package app.art.list;
+
+import com.alledor.aipainter.pro.R;
+
+import functions.Function2;
+import runtime.Lambda;
+
+/**
+ * Layout selector for pattern rows. It passes item_pattern to q_2.a with the position and item.
+ */
+public final class PatternLayoutSelector extends Lambda implements Function2 {
+
+    public PatternLayoutSelector() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return androidx.fragment.app.q_2.a((Number) o1, o, "$this$null", R.layout.item_pattern);
+    }
+}

@@ -1,0 +1,26 @@
+package app.art.list;
+
+import app.recycler.ItemAdapter;
+import core.Unit;
+import functions.Function2;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * A shared no-op click handler. It only checks that the holder is not null.
+ */
+public final class StyleClickHandler extends Lambda implements Function2 {
+    public static final StyleClickHandler INSTANCE = new StyleClickHandler();
+
+    public StyleClickHandler() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ItemAdapter.ItemHolder onClick = (ItemAdapter.ItemHolder) o;
+        ((Number) o1).intValue();
+        Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
+        return Unit.INSTANCE;
+    }
+}

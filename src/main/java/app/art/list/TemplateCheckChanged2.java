@@ -1,0 +1,35 @@
+package app.art.list;
+
+import alledor.viewmodel.PainterDispositionViewModel;
+
+import com.alledor.aipainter.appdd.data.Template;
+
+import app.recycler.BindingAdapter;
+
+public final class TemplateCheckChanged2 extends sd.Lambda implements rd.Function3 {
+    public final BindingAdapter adapter;
+    public final DrawFragment fragment;
+
+    public TemplateCheckChanged2(DrawFragment drawFragment, BindingAdapter adapter) {
+        super(3);
+        this.adapter = adapter;
+        this.fragment = drawFragment;
+    }
+
+    @Override
+    public final Object e(Object position, Object checked, Object allChecked) {
+        int intValue = ((Number) position).intValue();
+        boolean checkedValue = ((Boolean) checked).booleanValue();
+        ((Boolean) allChecked).booleanValue();
+        BindingAdapter adapter = this.adapter;
+        Template template = (Template) adapter.u(intValue);
+        template.setChecked(checkedValue);
+        template.notifyChange();
+        PainterDispositionViewModel disposition = this.fragment.getDrawVm();
+        // The background prompt follows the template at index 0 of s(), not the one just toggled.
+        // When none comes back, the background is set to null.
+        Template template2 = (Template) fd.m_2.G(0, adapter.s());
+        disposition.drawParams.setBackground(template2 != null ? template2.getPrompt() : null);
+        return ed.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.art.list;
+
+import com.alledor.aipainter.appdd.data.Template;
+import com.drake.brv.BindingAdapter;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
+import viewmodel.DrawViewModel;
+
+public final class TemplateCheckHandler2 extends Lambda implements Function3<Integer, Boolean, Boolean, Unit> {
+
+    public final BindingAdapter $adapter;
+    public final DrawFragment host;
+
+    @Override
+    public final Unit invoke(Integer checkedPos, Boolean checked, Boolean isInit) {
+        int position = checkedPos;
+        boolean isChecked = checked;
+        BindingAdapter adapter = this.$adapter;
+        // Here the item is updated before the view model is written. The element at position must
+        // be Template or the cast throws.
+        Template template = (Template) adapter.u(position);
+        template.setChecked(isChecked);
+        template.notifyChange();
+        int initialIndex = DrawFragment.INITIAL_INDEX;
+        DrawViewModel drawVm = this.host.getDrawVm();
+        Template first = (Template) fd.m_2.G(0, adapter.s());
+        // The artist comes from the prompt of element 0, and with no element it is set to null.
+        String prompt = first != null ? first.getPrompt() : null;
+        drawVm.drawParams.setArtist(prompt);
+        return Unit.INSTANCE;
+    }
+
+    public TemplateCheckHandler2(DrawFragment host, BindingAdapter adapter) {
+        super(3);
+        this.host = host;
+        this.$adapter = adapter;
+    }
+}

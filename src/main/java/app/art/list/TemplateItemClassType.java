@@ -1,0 +1,22 @@
+package app.art.list;
+
+import com.alledor.aipainter.pro.R;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Row factory for Template in the class-type map. It uses the same R.layout.item_background as the
+ * interface-type factory.
+ */
+public final class TemplateItemClassType extends Lambda implements Function2 {
+
+    public TemplateItemClassType() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object parent, Object viewType) {
+        return androidx.fragment.app.q_2.a((Number) viewType, parent, "$this$null", R.layout.item_background);
+    }
+}

@@ -1,0 +1,22 @@
+package app.art.list;
+
+import com.alledor.aipainter.pro.R;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Row factory for Template in the interface-type map. It uses the same R.layout.item_background as
+ * the class-type factory.
+ */
+public final class TemplateItemInterfaceType extends Lambda implements Function2 {
+
+    public TemplateItemInterfaceType() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object parent, Object viewType) {
+        return androidx.fragment.app.q_2.a((Number) viewType, parent, "$this$null", R.layout.item_background);
+    }
+}

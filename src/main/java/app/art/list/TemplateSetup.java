@@ -1,0 +1,55 @@
+package app.art.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alledor.aipainter.appdd.data.Template;
+import com.alledor.aipainter.pro.R;
+import com.drake.brv.BindingAdapter;
+
+import java.lang.reflect.Modifier;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KType;
+
+public final class TemplateSetup extends Lambda implements Function2<BindingAdapter, RecyclerView, Unit> {
+
+    public final DrawFragment host;
+
+    @Override
+    public final Unit invoke(BindingAdapter $this$setup, RecyclerView it) {
+        Map itemTypes;
+        KType modelType;
+        Lambda itemType;
+        Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
+        Intrinsics.checkNotNullParameter(it, "it");
+        $this$setup.B(true);
+        // Interface model types register in m and class types in l. Both item-type lambdas return
+        // item_background, so either branch maps Template to the same layout.
+        if (Modifier.isInterface(Template.class.getModifiers())) {
+            itemTypes = $this$setup.m;
+            modelType = Reflection.typeOf(Template.class);
+            itemType = new BackgroundItemType();
+        } else {
+            itemTypes = $this$setup.l;
+            modelType = Reflection.typeOf(Template.class);
+            itemType = new TemplateBackgroundType();
+        }
+
+        itemTypes.put(modelType, itemType);
+        // Check changes go to TemplateCheckHandler and root clicks to TemplateToggleHandler, both
+        // bound to this adapter.
+        $this$setup.j = new TemplateCheckHandler(this.host, $this$setup);
+        $this$setup.y(new int[]{R.id.roots}, new TemplateToggleHandler($this$setup));
+        return Unit.INSTANCE;
+    }
+
+    public TemplateSetup(DrawFragment host) {
+        super(2);
+        this.host = host;
+    }
+}

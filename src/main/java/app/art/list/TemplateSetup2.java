@@ -1,0 +1,59 @@
+package app.art.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alledor.aipainter.appdd.data.Template;
+import com.alledor.aipainter.pro.R;
+
+import app.recycler.ItemAdapter;
+import core.Unit;
+import functions.Function2;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+import runtime.TypeRef;
+
+import java.lang.reflect.Modifier;
+import java.util.Map;
+
+/**
+ * Sets up the template list. It turns diffing off, maps Template to a row layout, and wires the
+ * check listener and clicks on R.id.roots.
+ */
+public final class TemplateSetup2 extends Lambda implements Function2 {
+    public final DrawFragment host;
+
+    public TemplateSetup2(DrawFragment drawFragment) {
+        super(2);
+        this.host = drawFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ItemAdapter setup = (ItemAdapter) o;
+        RecyclerView it = (RecyclerView) o1;
+        Intrinsics.checkNotNullParameter(setup, "$this$setup");
+        Intrinsics.checkNotNullParameter(it, "it");
+        setup.setDiffEnabled(false);
+        Map pool;
+        TypeRef type;
+        Lambda layout;
+        // interface types are kept in a pool of their own
+        if (Modifier.isInterface(Template.class.getModifiers())) {
+            pool = setup.interfacePool;
+            type = Reflection.typeOf(Template.class);
+            layout = new InflateCommonItem();
+        } else {
+            pool = setup.typePool;
+            type = Reflection.typeOf(Template.class);
+            layout = new InflateCommonItem2();
+        }
+        // Map.put replaces any layout registered earlier for Template.
+        pool.put(type, layout);
+        // The listener gets both the host and this adapter, so check changes can reach the
+        // fragment.
+        setup.onCheckedListener = new TemplateCheckChanged(this.host, setup);
+        setup.onClick(new int[]{R.id.roots}, new OnTemplateClick(setup));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.art.list;
+
+import app.recycler.ItemAdapter;
+
+import com.alledor.aipainter.appdd.data.Template;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click on a Template row root. It asks the adapter to flip the row's checked state.
+ */
+public final class TemplateToggleClick extends Lambda implements Function2 {
+    public final ItemAdapter adapter;
+
+    public TemplateToggleClick(ItemAdapter adapter) {
+        super(2);
+        this.adapter = adapter;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object o, Object pos) {
+        ItemAdapter.ItemHolder itemHolder = (ItemAdapter.ItemHolder) o;
+        Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
+        boolean checked = ((Template) itemHolder.getModel()).getChecked();
+        int position = itemHolder.getItemPosition();
+        // The model is not touched here. The adapter's onCheckChanged block is the one that
+        // updates the Template and notifies it.
+        this.adapter.setChecked(position, !checked);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.art.list;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+
+    public final Lazy flow;
+    public final Fragment $this_viewModels;
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory;
+        // The owner's default factory wins. The fragment's own default applies only when the owner
+        // lacks one or returns null, and both are the same object when the owner is this fragment.
+        // A null fallback throws NullPointerException at the check below.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.flow);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+        if (factoryOwner != null) {
+            ViewModelProvider.Factory ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (ownerFactory != null) {
+                factory = ownerFactory;
+                return factory;
+            }
+        }
+
+        factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+        return factory;
+    }
+
+    public ViewModelFactoryGetter(Fragment fragment, Lazy owner) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.flow = owner;
+    }
+}

@@ -1,0 +1,29 @@
+package app.art.list;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import core.Flow;
+import functions.NoArgFunction;
+import runtime.Lambda;
+
+public final class ViewModelFactorySupplier extends Lambda implements NoArgFunction {
+    public final Flow owner$delegate;
+
+    public ViewModelFactorySupplier(Flow flow) {
+        super(0);
+        this.owner$delegate = flow;
+    }
+
+    /**
+     * Returns creation extras, not a factory. It uses the owner's defaults when it has them, and
+     * CreationExtras.Empty when the owner does not implement HasDefaultViewModelProviderFactory.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = androidx.fragment.app.d1_2.a(this.owner$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.art.list;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+
+    public final Lazy flow;
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The ViewModel lives in this owner's store, so it is cleared only when that owner is
+        // destroyed for good.
+        ViewModelStore store = FragmentViewModelLazyKt.a(this.flow).getViewModelStore();
+        return store;
+    }
+
+    public ViewModelStoreGetter(Lazy $receiver) {
+        super(0);
+        this.flow = $receiver;
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialog;
+
+import java.util.List;
+
+import core.Unit;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * No-op default for selection callbacks. It ignores the positions it receives.
+ */
+public final class EmptyListCallback extends Lambda implements Function1<List<Integer>, Unit> {
+    public static final EmptyListCallback INSTANCE = new EmptyListCallback();
+
+    @Override
+    public final Unit invoke(List<Integer> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
+    }
+
+    public EmptyListCallback() {
+        super(1);
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialog;
+
+import java.util.List;
+
+import core.Unit;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * No-op default for ModelPickerDialog.onSelected. It ignores the positions it receives.
+ */
+public final class EmptyListCallback2 extends Lambda implements Function1<List<Integer>, Unit> {
+    public static final EmptyListCallback2 INSTANCE = new EmptyListCallback2();
+
+    @Override
+    public final Unit invoke(List<Integer> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
+    }
+
+    public EmptyListCallback2() {
+        super(1);
+    }
+}

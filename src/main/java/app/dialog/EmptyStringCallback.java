@@ -1,0 +1,25 @@
+package app.dialog;
+
+import core.Unit;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * No-op default for the prompt callback. It ignores the prompt.
+ */
+public final class EmptyStringCallback extends Lambda implements Function1<String, Unit> {
+    public static final EmptyStringCallback INSTANCE = new EmptyStringCallback();
+
+    @Override
+    public final Unit invoke(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
+    }
+
+    public EmptyStringCallback() {
+        super(1);
+    }
+}

@@ -1,0 +1,90 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.auth.ConfigManager;
+import app.base.BaseSizedDialog;
+import app.flow.ViewExtKt;
+
+import collections.DataUtils;
+
+import com.alledor.aipainter.appdd.databinding.DialogGuidanceDrawBinding;
+import com.alledor.aipainter.appdd.view.activity.HomeActivity;
+import com.alledor.aipainter.pro.R;
+
+import core.Lazy;
+import core.Unit;
+
+import functions.Function1;
+
+import random.PromptKeys;
+
+import runtime.Intrinsics;
+
+import text.TextUtils2;
+
+/**
+ * Prompt entry dialog prefilled with a random sample title. onPromptSelected receives the trimmed
+ * text.
+ */
+public final class GuidanceDrawDialog extends BaseSizedDialog<DialogGuidanceDrawBinding> {
+
+    /**
+     * Defaults to a no-op until a listener is assigned.
+     */
+    public Function1<? super String, Unit> onPromptSelected;
+
+    @Override
+    public void show() {
+        // Prefills on every show, so reopening replaces any text entered earlier.
+        super.show();
+        Lazy<ConfigManager> instance = ConfigManager.instance;
+        String prompt = (String) DataUtils.pick(ConfigManager.Companion.getInstance().sampleTitles, PromptKeys.random);
+        ((DialogGuidanceDrawBinding) this.getBinding()).editDraw.setText(prompt);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_guidance_draw;
+    }
+
+    @Override
+    public void bindViews() {
+        TextView textRandom = ((DialogGuidanceDrawBinding) this.getBinding()).textRandom;
+        Intrinsics.checkNotNullExpressionValue(textRandom, "textRandom");
+        ViewExtKt.setOnClickDebounced(textRandom, (Function1) (new Function1<View, Unit>() {
+            public Unit invoke(View it) {
+                Lazy<ConfigManager> instance = ConfigManager.instance;
+                // Replaces the field with another randomly picked sample title.
+                String prompt = (String) DataUtils.pick(ConfigManager.Companion.getInstance().sampleTitles, PromptKeys.random);
+                ((DialogGuidanceDrawBinding) getBinding()).editDraw.setText(prompt);
+                return Unit.INSTANCE;
+            }
+        }));
+        TextView textDraw = ((DialogGuidanceDrawBinding) this.getBinding()).textDraw;
+        Intrinsics.checkNotNullExpressionValue(textDraw, "textDraw");
+        ViewExtKt.setOnClickDebounced(textDraw, (Function1) (new Function1<View, Unit>() {
+            public Unit invoke(View it) {
+                // Trimmed first, so whitespace-only input counts as empty.
+                String prompt = TextUtils2.trim(((DialogGuidanceDrawBinding) getBinding()).editDraw.getText().toString()).toString();
+                if (prompt.length() == 0) {
+                    Toast.makeText(getContext(), "prompt is empty", Toast.LENGTH_SHORT).show();
+                } else {
+                    // The dialog stays open on empty input and closes only after a non-empty
+                    // prompt is delivered.
+                    onPromptSelected.invoke(prompt);
+                    dismiss();
+                }
+                return Unit.INSTANCE;
+            }
+        }));
+    }
+
+    public GuidanceDrawDialog(HomeActivity context) {
+        super(context);
+        onPromptSelected = EmptyStringCallback.INSTANCE;
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+}

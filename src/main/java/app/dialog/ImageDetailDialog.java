@@ -1,0 +1,91 @@
+package app.dialog;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.alledor.aipainter.appdd.databinding.DialogImageDetailBinding;
+import com.alledor.aipainter.appdd.view.activity.ArtDetailActivity;
+import com.alledor.aipainter.pro.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.github.chrisbanes.photoview.PhotoView;
+
+import app.base.BaseSizedDialog;
+import app.flow.ViewExtKt;
+
+import core.Unit;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+
+/**
+ * Full-screen zoomable view of imageUrl. A tap on the photo closes it.
+ */
+public final class ImageDetailDialog extends BaseSizedDialog<DialogImageDetailBinding> {
+    /**
+     * Must be set before bindViews runs. It is empty by default.
+     */
+    public String imageUrl;
+
+    @Override
+    public final int getWidth() {
+        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the dialog fills the screen in both
+        // directions.
+        return -1;
+    }
+
+    @Override
+    public final int getHeight() {
+        return -1;
+    }
+
+    @Override
+    public final boolean isFullScreen() {
+        return true;
+    }
+
+    @Override
+    public final void bindViews() {
+        Context context = this.getContext();
+        // Glide needs a context to choose a request manager, so this fails early with Glide's own
+        // message.
+        if (context == null) {
+            throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        } else {
+            RequestManager requestManager = Glide.get(context).requestManagerRetriever.get(context);
+            String url = this.imageUrl;
+            Context requestContext = requestManager.context;
+            Glide glide = requestManager.glide;
+            // Loads the image as a Drawable into the PhotoView. The request is tied to the
+            // lifecycle of the context's request manager.
+            new RequestBuilder<>(glide, requestManager, Drawable.class, requestContext)
+                    .load(url)
+                    .into(((DialogImageDetailBinding) this.getBinding()).photo);
+            PhotoView photo = ((DialogImageDetailBinding) this.getBinding()).photo;
+
+            Intrinsics.checkNotNullExpressionValue(photo, "photo");
+            ViewExtKt.setOnClickDebounced(photo, (Function1) (new Function1<View, Unit>() {
+
+                @Override
+                public Unit invoke(View it) {
+                    dismiss();
+                    return Unit.INSTANCE;
+                }
+            }));
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_image_detail;
+    }
+
+    public ImageDetailDialog(ArtDetailActivity context) {
+        super(context);
+        this.imageUrl = "";
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+}

@@ -1,0 +1,178 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseDialog;
+import app.flow.ViewExtKt;
+import app.recycler.ItemAdapter;
+
+import com.alledor.aipainter.appdd.data.ModelsDataItem;
+import com.alledor.aipainter.appdd.data.Template;
+import com.alledor.aipainter.appdd.databinding.DialogModelBinding;
+import com.alledor.aipainter.pro.R;
+
+import recyclers.RecyclerUtils;
+
+import core.Unit;
+
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import collections.DataUtils;
+
+import functions.Function1;
+import functions.Function2;
+
+import runtime.KClass;
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+/**
+ * Single list picker for templates or models. items takes priority, and fallbackItems is shown
+ * only when items is empty.
+ */
+public final class ModelPickerDialog extends BaseDialog<DialogModelBinding> {
+    public ArrayList<Object> items = new ArrayList<>();
+    public ArrayList<Object> fallbackItems = new ArrayList<>();
+    public List<Integer> selectedPositions = new ArrayList<>();
+    public String title = "";
+    public Function1<? super List<Integer>, Unit> onSelected;
+
+    @Override
+    public void dismiss() {
+        // Reports the checked positions on every dismissal path, not just the confirm button.
+        Function1 callback = onSelected;
+        RecyclerView recyclerModel = ((DialogModelBinding) this.getBinding()).recyclerModel;
+        Intrinsics.checkNotNullExpressionValue(recyclerModel, "recyclerModel");
+        ((Function1) callback).invoke(RecyclerUtils.getAdapter(recyclerModel).checkedPositions);
+        super.dismiss();
+    }
+
+    @Override
+    public void initState() {
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_model;
+    }
+
+    @Override
+    public void bindViews() {
+        ((DialogModelBinding) this.getBinding()).textTitle.setText(this.title);
+        TextView textSure = ((DialogModelBinding) this.getBinding()).textSure;
+        Intrinsics.checkNotNullExpressionValue(textSure, "textSure");
+        ViewExtKt.setOnClickDebounced(textSure, (Function1) (new Function1<View, Unit>() {
+            public Unit invoke(View it) {
+                dismiss();
+                return Unit.INSTANCE;
+            }
+        }));
+        RecyclerView recyclerModel = ((DialogModelBinding) this.getBinding()).recyclerModel;
+        Intrinsics.checkNotNullExpressionValue(recyclerModel, "recyclerModel");
+        RecyclerUtils.setLinearLayout(recyclerModel);
+        ArrayList models = this.items;
+        ArrayList shownItems;
+        // An empty items list falls back to fallbackItems.
+        if (models.isEmpty()) {
+            models = null;
+        }
+
+        shownItems = models;
+        if (models == null) {
+            shownItems = this.fallbackItems;
+        }
+
+        RecyclerUtils.setup(recyclerModel, new Function2<ItemAdapter, RecyclerView, Unit>() {
+            public Unit invoke(ItemAdapter adapter, RecyclerView it) {
+                Intrinsics.checkNotNullParameter(adapter, "$this$setup");
+                Intrinsics.checkNotNullParameter(it, "it");
+                adapter.setDiffable(true);
+                boolean isTemplateInterface = Modifier.isInterface(Template.class.getModifiers());
+                Map interfaceBinders = adapter.interfaceBinders;
+                Map classBinders = adapter.classBinders;
+                KClass templateClass = Reflection.getOrCreateKotlinClass(Template.class);
+                // Binders are registered for both Template and ModelsDataItem, since the list may
+                // hold either type.
+                if (isTemplateInterface) {
+                    interfaceBinders.put(templateClass, new TemplateInterfaceBinder());
+                } else {
+                    classBinders.put(templateClass, new TemplateClassBinder());
+                }
+                boolean isModelInterface = Modifier.isInterface(ModelsDataItem.class.getModifiers());
+                KClass modelClass = Reflection.getOrCreateKotlinClass(ModelsDataItem.class);
+                if (isModelInterface) {
+                    interfaceBinders.put(modelClass, new ModelsDataInterfaceBinder());
+                } else {
+                    classBinders.put(modelClass, new ModelsDataClassBinder());
+                }
+                ModelPickerDialog dialog = ModelPickerDialog.this;
+                adapter.checkedSetter = new ModelCheckedSetter(dialog, adapter);
+                adapter.setOnClick(new int[]{R.id.roots}, new ModelClickHandler(dialog, adapter));
+                return Unit.INSTANCE;
+            }
+        }).setItems((List) shownItems);
+        // Pre-checking must follow setItems, so that every position already has an item.
+        Iterator iterator = ((Iterable) this.selectedPositions).iterator();
+
+        while (iterator.hasNext()) {
+            int position = ((Number) iterator.next()).intValue();
+            RecyclerView checkedRecycler = ((DialogModelBinding) this.getBinding()).recyclerModel;
+            Intrinsics.checkNotNullExpressionValue(checkedRecycler, "recyclerModel");
+            RecyclerUtils.getAdapter(checkedRecycler).setChecked(position, true);
+        }
+    }
+
+    public final void setData(List<?> items, String title, ArrayList<Integer> positions) {
+        Intrinsics.checkNotNullParameter(positions, "positions");
+        ArrayList<Integer> emptyPositions;
+        // An empty list gets 0 added in place, so the caller's list changes too.
+        if (positions.isEmpty()) {
+            emptyPositions = positions;
+        } else {
+            emptyPositions = null;
+        }
+
+        // With no selection given, the first item is selected.
+        if (emptyPositions != null) {
+            DataUtils.asMutableList(emptyPositions).add(0);
+        }
+
+        this.title = title;
+        this.selectedPositions = positions;
+        // Clearing fallbackItems means that after setData only items can be shown.
+        this.fallbackItems.clear();
+        // Copied, so later changes to the caller's list do not reach the dialog.
+        this.items = new ArrayList<>(items);
+        // Before binding exists, only the fields are stored and bindViews applies them. After
+        // that, the views are updated directly.
+        if (this.binding != null) {
+            ((DialogModelBinding) this.getBinding()).textTitle.setText(this.title);
+            RecyclerView recyclerModel = ((DialogModelBinding) this.getBinding()).recyclerModel;
+            Intrinsics.checkNotNullExpressionValue(recyclerModel, "recyclerModel");
+            RecyclerUtils.setModels(recyclerModel, this.items);
+            Iterator iterator = positions.iterator();
+
+            while (iterator.hasNext()) {
+                int position = ((Number) iterator.next()).intValue();
+                RecyclerView checkedRecycler = ((DialogModelBinding) this.getBinding()).recyclerModel;
+                Intrinsics.checkNotNullExpressionValue(checkedRecycler, "recyclerModel");
+                RecyclerUtils.getAdapter(checkedRecycler).setChecked(position, true);
+            }
+        }
+
+    }
+
+    public ModelPickerDialog(Context context) {
+        super(context);
+        // No-op until a listener is assigned.
+        this.onSelected = EmptyListCallback2.INSTANCE;
+    }
+}

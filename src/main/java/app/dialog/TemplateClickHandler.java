@@ -1,0 +1,35 @@
+package app.dialog;
+
+import app.recycler.ItemAdapter;
+
+import com.alledor.aipainter.appdd.data.Template;
+
+import core.Unit;
+
+import functions.Function2;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Toggles the checked state of the tapped row.
+ */
+public final class TemplateClickHandler extends Lambda implements Function2<ItemAdapter.ItemHolder, Integer, Unit> {
+    public final ItemAdapter adapter;
+
+    @Override
+    public final Unit invoke(ItemAdapter.ItemHolder holder, Integer it) {
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
+        boolean checked = ((Template) holder.getObjItem()).getChecked();
+        int position = holder.getModelPosition();
+        // Routed through the adapter rather than the Template, so the adapter's checked state is
+        // updated along with the item.
+        adapter.setChecked(position, !checked);
+        return Unit.INSTANCE;
+    }
+
+    public TemplateClickHandler(ItemAdapter adapter) {
+        super(2);
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,28 @@
+package app.flow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoopAction2 extends Lambda implements Function0 {
+    /**
+     * Shared stateless instance whose invoke does nothing and returns Unit.
+     */
+    public static final NoopAction2 instance;
+
+    @Override public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    static {
+        NoopAction2 noop = new NoopAction2();
+        instance = noop;
+    }
+
+    /**
+     * Arity 0 matches Function0, which takes no arguments.
+     */
+    public NoopAction2() {
+        super(0);
+    }
+}

@@ -1,0 +1,3 @@
+package app.repository
+
+suspend fun AiPainterApiRepository.login(deviceId: String) = service.login(deviceId)

@@ -1,0 +1,4 @@
+package app.repository
+
+suspend fun AiPainterApiRepository.getPainterModels(forceReload: Boolean) =
+    service.getPainterModels(forceReload)

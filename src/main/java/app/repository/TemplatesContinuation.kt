@@ -1,0 +1,3 @@
+package app.repository
+
+suspend fun AiPainterApiRepository.getTemplates() = service.getTemplates()

@@ -1,0 +1,51 @@
+package com.alledor.aipainter.appdd.ad;
+
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.d_2;
+
+import com.facebook.ads.NativeAd;
+
+// Clears the ad container and destroys the Facebook native ad once the owner stops.
+public final class AdShowManager$showFbNativeAd$3$1$1 implements d_2 {
+    public final NativeAd $nativeAd;
+    public final ViewGroup $this_run;
+
+    public AdShowManager$showFbNativeAd$3$1$1(ViewGroup viewGroup, NativeAd nativeAd) {
+        this.$this_run = viewGroup;
+        this.$nativeAd = nativeAd;
+    }
+
+    @Override
+    public final void a(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void b(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void f(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+    }
+
+    /**
+     * Only onStop does any work. Pauses and destroy leave the ad alone, and teardown repeats on
+     * every stop.
+     */
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+        // The container is emptied before destroy, so no view is left showing an ad that has been
+        // released.
+        this.$this_run.removeAllViews();
+        this.$nativeAd.destroy();
+    }
+}

@@ -1,0 +1,5 @@
+package com.alledor.aipainter.appdd.data
+
+data class Star(
+    val adUnits: List<AdUnit>
+)

@@ -1,0 +1,18 @@
+package com.alledor.aipainter.appdd.data
+
+import androidx.annotation.Keep
+import androidx.databinding.a_2
+
+/**
+ * Mutable checked is a constructor property, so toggling it changes equals and hashCode.
+ */
+@Keep
+data class Template(
+    val defaultSelected: Boolean,
+    val icon: String,
+    val id: Int,
+    val name: String,
+    val negativePrompt: String,
+    val prompt: String,
+    var checked: Boolean = false,
+) : a_2()

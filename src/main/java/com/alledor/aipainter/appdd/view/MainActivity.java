@@ -1,0 +1,290 @@
+package com.alledor.aipainter.appdd.view;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewpager2.widget.ViewPager2;
+
+import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineJob;
+import coroutines.Dispatchers;
+
+import com.alledor.aipainter.appdd.data.TabModel;
+import com.alledor.aipainter.appdd.databinding.ActivityMainBinding;
+import com.alledor.aipainter.appdd.view.widget.BottomTabLayout;
+import com.alledor.aipainter.pro.R;
+
+import app.art.list.HomeFragment;
+import app.art.list.DrawFragment;
+import app.art.list.MeFragment;
+
+import flow.CombinedFlow;
+import flow.ChannelFlow;
+import flow.ProducerFlow;
+import flow.CollectLambda;
+
+import tabs.TabCollectJob;
+import tabs.TabPageChangeCallback;
+import tabs.TabPagerAdapter;
+
+import scope.CoroutineScopeWrapper;
+import scope.MainDispatcher;
+
+import ctx.ChannelFactory;
+import ctx.ScopeContext;
+
+import java.lang.ref.SoftReference;
+import java.util.ArrayList;
+
+import app.base.BaseActivity;
+import base.BaseViewModel;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+import app.flow.ClickFlowProducer;
+import app.flow.ThrottleFirstProducer;
+import app.flow.ViewExtKt;
+
+import alledor.viewmodel.PainterDispositionViewModel;
+
+import eventbus.EventBus;
+import eventbus.Subscribe;
+
+import channels.BufferOverflow;
+
+import dispatch.CoroutineDispatcher;
+
+import event.PromptUpdateEvent;
+
+import config.ApiLevelPolicy;
+
+import compat.ContextCompatHelper;
+
+import permission.PermissionHelper;
+
+import app.crypto.AppUtils;
+
+/**
+ * Builds a three-tab bottom bar tied to a ViewPager2 of three fragments. It also switches tabs on
+ * PromptUpdateEvent.
+ */
+public final class MainActivity extends BaseActivity {
+    public final ViewModelLazy<PainterDispositionViewModel> viewModel;
+
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    /**
+     * The view model is created on the first getValue(). The providers read this activity's store,
+     * factory and extras only at that point.
+     */
+    public MainActivity() {
+        viewModel = new ViewModelLazy<>(
+                Reflection.getOrCreateKotlinClass(PainterDispositionViewModel.class),
+                new StoreProvider(this),
+                new FactoryProvider(this),
+                new ExtrasProvider(this)
+        );
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return viewModel.getValue();
+    }
+
+    @Override
+    public final void initView() {
+        ApiLevelPolicy.targetLevel = 2;
+        PermissionHelper.requestPermission(this, Boolean.TRUE, 1);
+        EventBus.getDefault().register(this);
+
+        BottomTabLayout tabLayout = ((ActivityMainBinding) getBinding()).tab;
+        // Static read only; the value itself is not used.
+        Object lock = ContextCompatHelper.lock;
+        // Tab order must match fragmentList order, because tab i drives page i. Index 1 ("Draw")
+        // is the tab onEvent selects.
+        ArrayList<TabModel> tabData = AppUtils.arrayListOf(new TabModel("Show",
+                ContextCompatHelper.DrawableLoader.getDrawable(this, R.mipmap.ic_home_noselect),
+                ContextCompatHelper.DrawableLoader.getDrawable(this, R.mipmap.ic_home_select), false),
+                new TabModel("Draw", ContextCompatHelper.DrawableLoader.getDrawable(this, R.mipmap.ic_draw_noselect),
+                        ContextCompatHelper.DrawableLoader.getDrawable(this, R.mipmap.ic_draw_select), false),
+                new TabModel("Me", ContextCompatHelper.DrawableLoader.getDrawable(this, R.mipmap.ic_me_noselect),
+                        ContextCompatHelper.DrawableLoader.getDrawable(this, R.mipmap.ic_me_select), false));
+        tabLayout.setOrientation(LinearLayout.HORIZONTAL);
+        tabLayout.tabs = tabData;
+        ViewPager2 viewpager = ((ActivityMainBinding) getBinding()).viewpager;
+        Intrinsics.checkNotNullExpressionValue(viewpager, "viewpager");
+        ArrayList fragmentList = AppUtils.arrayListOf(HomeFragment.class, DrawFragment.class, MeFragment.class);
+        tabLayout.viewPager = viewpager;
+        // Swiping is off, so pages change only through tab clicks or setCurrentItem.
+        viewpager.setUserInputEnabled(false);
+        // The list is fixed at three classes here, so this check can only fail if that literal
+        // changes.
+        if (fragmentList.isEmpty()) {
+            throw new IllegalStateException(
+                    new RuntimeException("FragmentList\u4e0d\u53ef\u4e3a\u7a7a,\u8981\u4e48\u60a8\u81ea\u5df1\u4f20\u5165\u9002\u914d\u5668")
+                            .toString());
+        }
+        FragmentActivity activity = new SoftReference<FragmentActivity>(this).get();
+        if (activity != null) {
+            ViewPager2 adapterPager = tabLayout.viewPager;
+            if (adapterPager != null) {
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                Lifecycle lifecycle = activity.getLifecycle();
+                adapterPager.setAdapter(new TabPagerAdapter(fragmentList, fragmentManager, lifecycle));
+            }
+        }
+        if (tabLayout.tabs.isEmpty()) {
+            throw new IllegalStateException(
+                    new NullPointerException("TabList\u4e3a\u7a7a\uff0c\u65e0\u6cd5\u521d\u59cb\u5316\uff01")
+                            .toString());
+        }
+
+        // Colors are resolved only when they have not been set yet.
+        int normalColor = tabLayout.normalColor;
+        SoftReference<Context> contextRef = tabLayout.contextRef;
+        // -1 marks an unset color. If either color is unset, both are overwritten. With no live
+        // context they stay -1, which as ARGB 0xFFFFFFFF is opaque white text.
+        if ((normalColor == -1 || tabLayout.selectedColor == -1) && contextRef != null) {
+            Context context = contextRef.get();
+            if (context != null) {
+                tabLayout.normalColor = ContextCompatHelper.getColor(context, R.color.colo_C1C1C1);
+                tabLayout.selectedColor = ContextCompatHelper.getColor(context, R.color.color_6E2FCB);
+            }
+        }
+
+        int index = 0;
+        for (TabModel model : tabLayout.tabs) {
+            int nextIndex = index + 1;
+            // index goes negative only after int overflow past Integer.MAX_VALUE.
+            if (index < 0) {
+                AppUtils.throwIndexOverflow();
+            }
+            // contextRef must be non-null with a live referent, because LayoutInflater.from(null)
+            // throws.
+            View itemView = LayoutInflater.from(contextRef != null ? contextRef.get() : null)
+                    .inflate(R.layout.layout_item_tab, tabLayout, false);
+            // Each tab view's ID equals its index: 0, 1, 2 for the three tabs.
+            itemView.setId(index);
+            // Width 0, height MATCH_PARENT (-1), weight 1. The three tabs split the width equally.
+            itemView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0F));
+            if (model.getIconNormal() != null) {
+                // hasIcon is set once any tab has a normal icon. It later decides whether the
+                // checked icon is applied on selection.
+                tabLayout.hasIcon = true;
+                ImageView icon = itemView.findViewById(R.id.iv_top_icon);
+                if (icon != null) {
+                    icon.setVisibility(View.VISIBLE);
+                    icon.setImageDrawable(model.getIconNormal());
+                }
+            }
+            if (!TextUtils.isEmpty(model.getTitle())) {
+                TextView title = (TextView) ViewExtKt.findView(R.id.tab_name, itemView);
+                title.setText(model.getTitle());
+                title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                title.setTextColor(tabLayout.normalColor);
+            } else {
+                ViewExtKt.findView(R.id.tab_name, itemView).setVisibility(View.GONE);
+            }
+
+            // Clicks on the tab are throttled before they are handled.
+            ClickFlowProducer clickProducer = new ClickFlowProducer(itemView, null);
+            ChannelFlow clickFlow = new ChannelFlow<>(clickProducer, ChannelFactory.INSTANCE, -2,
+                    BufferOverflow.SUSPEND);
+            ThrottleFirstProducer throttleProducer = new ThrottleFirstProducer(clickFlow,
+                    tabLayout.clickInterval, null);
+            ProducerFlow throttledFlow = new ProducerFlow<>(throttleProducer);
+            TabCollectJob collectJob = new TabCollectJob(tabLayout, itemView, null);
+            CombinedFlow tabClickFlow = new CombinedFlow(collectJob, throttledFlow);
+            // Each tab's click collector runs in its own new job on the main dispatcher.
+            CoroutineJob job = CoroutineBuilders.createJob();
+            // Static read only; the value itself is not used.
+            CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+            ScopeContext scopeContext = job.plus(MainDispatcher.dispatcher);
+            CoroutineBuilders.launch(new CoroutineScopeWrapper(scopeContext), null, 0,
+                    new CollectLambda(tabClickFlow, null), 3);
+            tabLayout.addView(itemView);
+            index = nextIndex;
+        }
+
+        // Tab 0 is marked selected before the pager callback is registered. getChildAt(0) assumes
+        // the first tab view is the layout's first child.
+        int selectedIndex = 0;
+        // The empty-list check above already threw, so with tabs present this holds for index 0.
+        if (selectedIndex <= tabLayout.tabs.size() - 1) {
+            View childAt = tabLayout.getChildAt(selectedIndex);
+            tabLayout.currentIndex = selectedIndex;
+            tabLayout.currentTab = childAt;
+            childAt.setSelected(true);
+            if (tabLayout.hasIcon) {
+                ImageView icon = childAt.findViewById(R.id.iv_top_icon);
+                if (icon != null) {
+                    icon.setImageDrawable(tabLayout.tabs.get(selectedIndex).getIconChecked());
+                }
+            }
+            TextView title = childAt.findViewById(R.id.tab_name);
+            if (title != null) {
+                title.setTextColor(tabLayout.selectedColor);
+            }
+        }
+        // The callback is registered before the setCurrentItem call below, so that call reaches it
+        // if it triggers a page change.
+        ViewPager2 callbackPager = tabLayout.viewPager;
+        if (callbackPager != null) {
+            callbackPager.registerOnPageChangeCallback(new TabPageChangeCallback(tabLayout));
+        }
+        ViewPager2 currentPager = tabLayout.viewPager;
+        if (currentPager != null) {
+            currentPager.setCurrentItem(0, false);
+        }
+
+    }
+
+
+
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initObservers() {
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Balances the register call in initView. Without it, the bus keeps a reference to this
+        // destroyed activity.
+        EventBus.getDefault().unregister(this);
+    }
+
+
+    @Subscribe
+    public final void onEvent(PromptUpdateEvent event) {
+        BottomTabLayout tab = ((ActivityMainBinding) getBinding()).tab;
+
+        // Index 1 is the "Draw" tab. The size check makes this a no-op when fewer than two tabs
+        // exist.
+        int tabIndex = 1;
+        boolean b = tab.tabs.size() > tabIndex;
+        if (b) {
+            tab.setCurrentTab(tabIndex,true);
+        }
+    }
+}

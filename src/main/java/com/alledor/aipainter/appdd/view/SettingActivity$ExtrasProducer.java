@@ -1,0 +1,25 @@
+package com.alledor.aipainter.appdd.view;
+
+import androidx.activity.ComponentActivity;
+
+import rd.Function0;
+
+import sd.Lambda;
+
+/**
+ * Supplies the activity's default creation extras, which give the factory access to intent
+ * arguments and saved state.
+ */
+public final class SettingActivity$ExtrasProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public SettingActivity$ExtrasProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,172 @@
+package com.alledor.aipainter.appdd.view;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.activity.t_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.alledor.aipainter.appdd.AiPainterApplication;
+import com.alledor.aipainter.appdd.databinding.ActivitySettingBinding;
+
+import ed.Result;
+import ed.Unit;
+
+import alledor.viewmodel.EmptyViewModel;
+
+import app.base.BaseActivity;
+import app.base.BaseViewModel;
+
+import rd.Function1;
+
+import sd.Intrinsics;
+import sd.Lambda;
+import sd.Reflection;
+
+import app.flow.ViewExtKt;
+
+import w2.PermissionHelper;
+
+/**
+ * Settings screen. The five rows are registered in initData and handled in onClick, which matches
+ * the clicked view by identity against the binding fields.
+ */
+public final class SettingActivity extends BaseActivity {
+    /**
+     * The ViewModel is resolved lazily on first getValue(), from this activity's store, default
+     * factory and creation extras.
+     */
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmptyViewModel.class), new SettingActivity$StoreProducer(this), new SettingActivity$FactoryProducer(this), new SettingActivity$ExtrasProducer(this));
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (EmptyViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void initObservers() {
+    }
+
+    @Override
+    public final void initData() {
+        // Each row registered here needs a matching branch in onClick. A row left out of either
+        // place does nothing when tapped.
+        LinearLayout linearLayout = ((ActivitySettingBinding) getBinding()).btnContactUs;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "btnContactUs");
+        addViewClick(linearLayout);
+        LinearLayout linearLayout2 = ((ActivitySettingBinding) getBinding()).btnPrivacyPolicy;
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnPrivacyPolicy");
+        addViewClick(linearLayout2);
+        LinearLayout linearLayout3 = ((ActivitySettingBinding) getBinding()).btnShare;
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, "btnShare");
+        addViewClick(linearLayout3);
+        LinearLayout linearLayout4 = ((ActivitySettingBinding) getBinding()).btnRateUs;
+        Intrinsics.checkNotNullExpressionValue(linearLayout4, "btnRateUs");
+        addViewClick(linearLayout4);
+        LinearLayout linearLayout5 = ((ActivitySettingBinding) getBinding()).btnTermsOfUse;
+        Intrinsics.checkNotNullExpressionValue(linearLayout5, "btnTermsOfUse");
+        addViewClick(linearLayout5);
+    }
+
+    @Override
+    public final void initViews() {
+        // Runs on every initViews call, before the back listener is attached.
+        PermissionHelper.requestPermission(this, Boolean.TRUE, 1);
+        ImageView imageView = ((ActivitySettingBinding) getBinding()).imageBack;
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageBack");
+        // Closes the screen when the back image is tapped.
+        final class BackClickListener extends Lambda implements Function1 {
+            public BackClickListener() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                // The flag is set before finish() so it already holds when the screen closes.
+                // onBackPressed sets it the same way.
+                AiPainterApplication.skipNextAd = true;
+                SettingActivity.this.finish();
+                return Unit.INSTANCE;
+            }
+        }
+        // The back image uses a debounced listener rather than addViewClick, so taps on it never
+        // reach onClick.
+        ViewExtKt.setOnClickDebounced(imageView, new BackClickListener());
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent;
+        if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getBinding()).btnContactUs)) {
+            Object obj;
+            try {
+                // SENDTO with a bare "mailto:" URI lets only email apps offer to handle the
+                // intent.
+                Intent intent2 = new Intent("android.intent.action.SENDTO");
+                intent2.setData(Uri.parse("mailto:"));
+                intent2.putExtra("android.intent.extra.EMAIL", new String[]{"support@contact.example"});
+                startActivity(intent2);
+                obj = Unit.INSTANCE;
+            } catch (Throwable th) {
+                // Any throwable from startActivity is caught here, most often because no mail app
+                // is installed. It then leads to the toast below instead of a crash.
+                obj = t_2.f(th);
+            }
+            Throwable exceptionOrNull = Result.a(obj);
+            if (exceptionOrNull != null) {
+                // A duration of 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this, "There is no application available to send emails", 0).show();
+                exceptionOrNull.printStackTrace();
+            }
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getBinding()).btnShare)) {
+            // The web store link is built from the runtime package name, so it follows whatever
+            // applicationId the build uses.
+            String str = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            Intent intent3 = new Intent("android.intent.action.SEND");
+            intent3.setType("text/plain");
+            intent3.putExtra("android.intent.extra.TEXT", str);
+            // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK.
+            intent3.addFlags(268435456);
+            startActivity(Intent.createChooser(intent3, getString(com.alledor.aipainter.pro.R.string.app_name)));
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getBinding()).btnPrivacyPolicy)) {
+            intent = new Intent(this, WebViewActivity.class);
+            // WebViewActivity reads the "url" and "title" extras. A missing or empty "url" makes
+            // it finish at once.
+            intent.putExtra("url", "https://privacy.example/");
+            intent.putExtra("title", "PrivacyPolicy");
+            startActivity(intent);
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getBinding()).btnRateUs)) {
+            try {
+                // When the package name is null, nothing is started and the web fallback below
+                // does not run.
+                if (getPackageName() != null) {
+                    intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName()));
+                    // Pinning the intent to the Play Store package makes startActivity throw when
+                    // that app is absent. The catch then opens the same page over https.
+                    intent.setPackage("com.android.vending");
+                    intent.addFlags(268435456);
+                    startActivity(intent);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                intent4.addFlags(268435456);
+                startActivity(intent4);
+            }
+        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getBinding()).btnTermsOfUse)) {
+            // Terms of use has no action.
+        }
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The flag is set before the default back handling finishes the activity.
+        AiPainterApplication.skipNextAd = true;
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,100 @@
+package com.alledor.aipainter.appdd.view;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.alledor.aipainter.appdd.AiPainterApplication;
+import com.alledor.aipainter.appdd.databinding.ActivityWebviewBinding;
+
+import alledor.viewmodel.EmptyViewModel;
+
+import app.base.BaseActivity;
+import app.base.BaseViewModel;
+
+import sd.Intrinsics;
+import sd.Reflection;
+
+/**
+ * Shows the page named by the "url" extra, with the "title" extra as the header.
+ */
+public final class WebViewActivity extends BaseActivity {
+    public WebView webView;
+
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmptyViewModel.class), new WebViewActivity$StoreProducer(this), new WebViewActivity$FactoryProducer(this), new WebViewActivity$ExtrasProducer(this));
+
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (EmptyViewModel) this.viewModel.getValue();
+    }
+
+
+    @Override
+    public final void initViews() {
+        // The WebView is built in code and added to webLayout. If initObservers ran before this,
+        // the null check there would skip loadUrl.
+        this.webView = new WebView(this);
+        ((ActivityWebviewBinding) getBinding()).webLayout.addView(this.webView);
+    }
+
+    @Override
+    public final void initObservers() {
+        CharSequence charSequence;
+        // A missing title is shown as an empty header.
+        String stringExtra = getIntent().getStringExtra("title");
+        if (stringExtra == null) {
+            charSequence = "";
+        } else {
+            charSequence = stringExtra;
+        }
+        String stringExtra2 = getIntent().getStringExtra("url");
+        // A null or empty url closes the screen before the title is set or anything loads.
+        if (stringExtra2 == null || Intrinsics.areEqual(stringExtra2, "")) {
+            finish();
+            return;
+        }
+        ((ActivityWebviewBinding) getBinding()).tvTitle.setText(charSequence);
+        WebView webView = this.webView;
+        if (webView != null) {
+            // stringExtra2 is already known to be non-null from the check above.
+            Intrinsics.checkNotNull(stringExtra2);
+            webView.loadUrl(stringExtra2);
+        }
+    }
+
+    @Override
+    public final void initData() {
+        ImageView imageView = ((ActivityWebviewBinding) getBinding()).btnBack;
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
+        addViewClick(imageView);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (Intrinsics.areEqual(view, ((ActivityWebviewBinding) getBinding()).btnBack)) {
+            // The flag is set before finish(), matching onBackPressed.
+            AiPainterApplication.skipNextAd = true;
+            finish();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        AiPainterApplication.skipNextAd = true;
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The WebView is destroyed before super.onDestroy(). It is null only if initViews never
+        // ran.
+        WebView webView = this.webView;
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,29 @@
+package com.alledor.aipainter.appdd.view;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import rd.Function0;
+
+import sd.Intrinsics;
+import sd.Lambda;
+
+/**
+ * Hands ViewModelLazy this activity's default ViewModel factory. The not-null check fails fast,
+ * naming the value, if null comes back.
+ */
+public final class WelcomeActivity$FactoryProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public WelcomeActivity$FactoryProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,29 @@
+package com.alledor.aipainter.appdd.view;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import rd.Function0;
+
+import sd.Intrinsics;
+import sd.Lambda;
+
+/**
+ * Hands ViewModelLazy this activity's ViewModelStore. The ViewModel therefore survives
+ * configuration changes and is cleared when the activity finishes.
+ */
+public final class WelcomeActivity$StoreProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public WelcomeActivity$StoreProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

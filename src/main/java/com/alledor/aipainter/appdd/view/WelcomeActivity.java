@@ -1,0 +1,94 @@
+package com.alledor.aipainter.appdd.view;
+
+import app.crypto.AppUtils;
+import app.crypto.NetworkStatus;
+import app.crypto.SharedPreferencesProvider;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.coroutines.e_2;
+
+import alledor.viewmodel.SwitchViewModel;
+
+import java.util.Timer;
+
+import app.base.BaseActivity;
+import app.base.BaseViewModel;
+
+import b4.StartupCoroutine;
+
+import sd.Reflection;
+
+/**
+ * Startup screen. It records the first launch and starts StartupCoroutine when the network is up.
+ */
+public final class WelcomeActivity extends BaseActivity {
+    public Timer timer;
+    public long startTime;
+    /**
+     * 10000 ms is 10 seconds. initObservers sets it again to the same value.
+     */
+    public long delayMillis = 10000L;
+
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SwitchViewModel.class), new WelcomeActivity$StoreProducer(this), new WelcomeActivity$FactoryProducer(this), new WelcomeActivity$ExtrasProducer(this));
+
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (SwitchViewModel) this.viewModel.getValue();
+    }
+
+
+    @Override
+    public final void initViews() {
+        // "FirstTime" holds the first launch time in milliseconds. A stored 0 or a missing key
+        // means it has not been recorded yet, so it is written only once.
+        long j = SharedPreferencesProvider.getSharedPreferences().getLong("FirstTime", 0);
+        if (j == 0) {
+            long currentTimeMillis = System.currentTimeMillis();
+            SharedPreferences.Editor edit = SharedPreferencesProvider.getSharedPreferences().edit();
+            edit.putLong("FirstTime", currentTimeMillis);
+            edit.apply();
+            edit.apply();
+        }
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    @Override
+    public final void initObservers() {
+        startTime = System.currentTimeMillis();
+        delayMillis = 10000L;
+        // The coroutine starts only if the network is connected at this moment. When offline,
+        // nothing here starts it, and onNetworkStateChanged does not start it on reconnect.
+        if (NetworkStatus.isNetworkConnected(this)) {
+            e_2.h(AppUtils.getLifecycleScope(this), null, 0, new StartupCoroutine(this, null), 3);
+        }
+    }
+
+    @Override
+    public final void onNetworkStateChanged(boolean isConnected) {
+        super.onNetworkStateChanged(isConnected);
+        if (isConnected) {
+            // The dialog is dismissed only when it is showing.
+            if (getLoadingDialog().isShowing()) {
+                getLoadingDialog().dismiss();
+            }
+
+        } else {
+            // The loading dialog doubles as the offline notice. Its text is set before show() so
+            // the message is in place when it appears.
+            getLoadingDialog().binding.tvMsg.setText("No Network");
+            getLoadingDialog().show();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.alledor.aipainter.appdd.view.activity;
+
+import android.widget.Toast;
+
+/**
+ * Callback handed to WallpaperHelper for ALL mode. It shows a short "set success" toast.
+ */
+public final class ArtDetailAllToast extends sd.k_2 implements rd.a_2 {
+    public final ArtDetailActivity activity;
+
+    @Override
+    public final Object invoke() {
+        Toast.makeText(activity, "set success", Toast.LENGTH_SHORT).show();
+        return ed.m_2.a;
+    }
+
+    public ArtDetailAllToast(ArtDetailActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

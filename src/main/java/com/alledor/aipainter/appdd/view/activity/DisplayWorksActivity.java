@@ -1,0 +1,141 @@
+package com.alledor.aipainter.appdd.view.activity;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alledor.aipainter.appdd.AiPainterApplication;
+import com.alledor.aipainter.appdd.databinding.ActivityDisplayWorksBinding;
+import com.angcyo.tablayout.DslTabLayout;
+
+import app.base.BaseActivity;
+import base.BaseViewModel;
+import app.auth.ConfigManager;
+import app.art.list.DayFragment;
+import helper.PermissionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import model.ActivityRecord;
+import app.tablayout.TabLayoutPageListener;
+import alledor.viewmodel.EmptyViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shows one tab and one DayFragment page per entry of the configured excellent works.
+ */
+public final class DisplayWorksActivity extends BaseActivity {
+    /**
+     * Parallel lists: index i of fragmentClasses and index i of tabTitles describe the same page.
+     * Both must grow together and stay the same length.
+     */
+    public final ArrayList fragmentClasses = new ArrayList<>();
+    public final ArrayList tabTitles = new ArrayList<>();
+    public final ViewModelLazy viewModelLazy;
+
+    @Override
+    public final void initObservers() {
+        // Tab order follows the map's iteration order. An empty map gives no tabs and an adapter
+        // with zero pages.
+        for (Map.Entry item : ConfigManager.Companion.getInstance().excellentWorks.entrySet()) {
+            ViewGroup tab = ((ActivityDisplayWorksBinding) this.getBinding()).tab;
+            TextView tabView = new TextView(this);
+            tabView.setText((CharSequence) item.getKey());
+            tabView.setTextSize(2, 18.0F);
+            tabView.setGravity(17);
+            // The 3dp bottom padding is converted with system display metrics and truncated. At
+            // density 2.75 that is 8.25, giving 8px.
+            tabView.setPadding(0, 0, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 3, Resources.getSystem().getDisplayMetrics()));
+            ViewGroup.MarginLayoutParams layoutParams = new DslTabLayout.a_2();
+            // The 20dp left margin is converted the same way. At density 2.75 that is 55px.
+            layoutParams.setMargins((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 20, Resources.getSystem().getDisplayMetrics()), 0, 0, 0);
+            tabView.setLayoutParams(layoutParams);
+            tab.addView(tabView);
+            this.tabTitles.add(item.getKey());
+            this.fragmentClasses.add(DayFragment.class);
+        }
+
+        ViewPager2 viewpager = ((ActivityDisplayWorksBinding) this.getBinding()).viewpager;
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        viewpager.setAdapter(new FragmentStateAdapter(fragmentManager, this.getLifecycle()) {
+            @Override
+            public final int getItemCount() {
+                return DisplayWorksActivity.this.fragmentClasses.size();
+            }
+
+            @Override
+            public final Fragment createFragment(int position) {
+                try {
+                    DisplayWorksActivity activity = DisplayWorksActivity.this;
+                    // Each page class needs a public no-argument constructor, because it is
+                    // instantiated by reflection.
+                    Object instance = ((Class) activity.fragmentClasses.get(position)).newInstance();
+                    Fragment fragment = (Fragment) instance;
+                    Bundle arguments = new Bundle();
+                    // Each fragment receives its position as "index" and its tab title as "key".
+                    arguments.putInt("index", position);
+                    arguments.putString("key", (String) activity.tabTitles.get(position));
+                    fragment.setArguments(arguments);
+                    Intrinsics.checkNotNullExpressionValue(instance, "apply(...)");
+                    return (Fragment) instance;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            // Rethrows checked reflection exceptions unchanged.
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        });
+        ViewPager2 pager = ((ActivityDisplayWorksBinding) this.getBinding()).viewpager;
+        Intrinsics.checkNotNullExpressionValue(pager, "viewpager");
+        // Attached after the adapter is set, so the tabs bind to an already populated pager.
+        TabLayoutPageListener.TabLayout.attach(pager, ((ActivityDisplayWorksBinding) this.getBinding()).tab);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        HashMap<Activity, ActivityRecord> records = AiPainterApplication.activityRecords;
+        // The flag is set before super so it is already in place when the activity finishes.
+        AiPainterApplication.skipNextAd = true;
+        super.onBackPressed();
+    }
+
+    public DisplayWorksActivity() {
+        DisplayWorksFactoryProvider factoryProvider = new DisplayWorksFactoryProvider(this);
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmptyViewModel.class),
+                new DisplayWorksStoreProvider(this), factoryProvider, new DisplayWorksExtrasProvider(this));
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (EmptyViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void initData() {}
+
+    @Override
+    public final void initViews() {
+        PermissionHelper.setStatusBar(this, Boolean.TRUE, 1);
+        DslTabLayout tab = ((ActivityDisplayWorksBinding) this.getBinding()).tab;
+        Intrinsics.checkNotNullExpressionValue(tab, "tab");
+        PermissionHelper.setRippleBackground(tab);
+    }
+
+    @Override
+    public void onClick(View view) {}
+}

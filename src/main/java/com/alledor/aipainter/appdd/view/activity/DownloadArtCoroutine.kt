@@ -1,0 +1,16 @@
+package com.alledor.aipainter.appdd.view.activity
+
+import android.content.Intent
+import app.ads.AdShowManager
+
+suspend fun downloadArt(activity: ArtDetailActivity) {
+    AdShowManager.instance.showInterstitialAd(activity) {
+        Intent(activity, ResultActivity::class.java).apply {
+            putExtra("imageUrl", activity.imageUrlLazy)
+            putExtra("imageName", activity.getViewModel().exhibition.value?.name)
+            activity.startActivity(this)
+        }
+        // Finishing here drops this screen, so back from ResultActivity skips it.
+        activity.finish()
+    }
+}

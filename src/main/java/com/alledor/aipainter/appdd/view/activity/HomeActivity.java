@@ -1,0 +1,264 @@
+package com.alledor.aipainter.appdd.view.activity;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.alledor.aipainter.appdd.AiPainterApplication;
+import com.alledor.aipainter.appdd.data.dto.DrawTaskDTO;
+import com.alledor.aipainter.appdd.databinding.ActivityHomeBinding;
+import com.alledor.aipainter.pro.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Arrays;
+
+import alledor.viewmodel.HomeViewModel;
+import app.ads.AdShowManager;
+import app.activity.ErrorCallback;
+import app.activity.ModelCallback;
+import app.activity.ScrollChangeListener;
+import app.base.BaseActivity;
+import coroutines.CoroutineLauncher;
+import app.crypto.AppUtils;
+import app.crypto.SharedPreferencesProvider;
+import app.dialog.GuidanceDrawDialog;
+import event.ErrorEvent;
+import event.DrawRequestEvent;
+import event.PromptUpdateEvent;
+import permission.PermissionHelper;
+import policy.ApiLevelPolicy;
+import util.LazyHelper;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Entry screen with a prompt editor and live character counter, plus a first-run guidance dialog.
+ * EventBus handlers fill the prompt or request a draw.
+ */
+public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewModel> {
+
+    public boolean hasTextChanged;
+    /**
+     * Built on first use only, so nothing is constructed when the guidance flag is already set.
+     */
+    public final Lazy guidanceDialog;
+    public String promptText = "";
+    public final ViewModelLazy viewModel;
+    /**
+     * Seeds the counter before any edit; 0 matches an empty editor.
+     */
+    public static final int INITIAL_COUNT;
+
+    public HomeActivity() {
+        final class GuidanceDialogFactory extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                HomeActivity activity;
+                GuidanceDrawDialog dialog = new GuidanceDrawDialog(activity = HomeActivity.this);
+                dialog.onPromptSelected = new HomePopupClickHandler(activity);
+                return dialog;
+            }
+
+            public GuidanceDialogFactory() {
+                super(0);
+            }
+        }
+
+        this.guidanceDialog = LazyHelper.lazy(new GuidanceDialogFactory());
+        FactoryProducer factoryProducer = new FactoryProducer(this);
+        this.viewModel = new ViewModelLazy<>(
+                Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+                new StoreProducer(this),
+                factoryProducer,
+                new ExtrasProducer(this));
+    }
+
+    @Override
+    public final void initViews() {
+        // Paired with unregister in onDestroy. EventBus rejects a second registration of the same
+        // object, and a missing unregister keeps the destroyed activity referenced.
+        EventBus.getDefault().register(this);
+        ApiLevelPolicy.mode = 2;
+        PermissionHelper.request(this, Boolean.TRUE, 1);
+        this.getBinding().setClick(new ClickHandler());
+        TextView tvDescribeTextCount = ((ActivityHomeBinding) this.getBinding()).tvDescribeTextCount;
+        String string = this.getString(R.string.edit_describe_max_count);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        // The format resource must take exactly one integer argument; at start that argument is 0.
+        String text = String.format(string, Arrays.copyOf(new Object[]{INITIAL_COUNT}, 1));
+        Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
+        tvDescribeTextCount.setText(text);
+        // View.setOnScrollChangeListener exists from API 23, so older devices get no scroll
+        // listener.
+        if (Build.VERSION.SDK_INT >= 23) {
+            ((ActivityHomeBinding) this.getBinding()).scroll.setOnScrollChangeListener(
+                    new ScrollChangeListener(this));
+        }
+    }
+
+    @Override
+    public final void initData() {
+        TextView editProm = ((ActivityHomeBinding) this.getBinding()).editProm;
+        Intrinsics.checkNotNullExpressionValue(editProm, "editProm");
+        editProm.addTextChangedListener(new TextWatcher() {
+            @Override
+            public final void afterTextChanged(Editable s) {
+                // Fires for programmatic setText too, so a PromptUpdateEvent also sets
+                // hasTextChanged. Typing "cat" formats the counter with 3.
+                if (s != null) {
+                    HomeActivity activity = HomeActivity.this;
+                    activity.hasTextChanged = true;
+                    TextView tvDescribeTextCount = ((ActivityHomeBinding) activity.getBinding()).tvDescribeTextCount;
+                    String string = activity.getString(R.string.edit_describe_max_count);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    String text = String.format(string, Arrays.copyOf(new Object[]{s.length()}, 1));
+                    Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
+                    tvDescribeTextCount.setText(text);
+                }
+            }
+
+            @Override
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+        LiveData drawTaskLiveData = this.getViewModel().drawTaskLiveData;
+
+        final class DrawTaskNavigator extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object o) {
+                DrawTaskDTO dto = (DrawTaskDTO) o;
+                HomeActivity activity = HomeActivity.this;
+                // This screen does not navigate on a draw task; it hands the task to
+                // SaveDrawTaskCoroutine through CoroutineLauncher.
+                CoroutineLauncher.launch(
+                        AppUtils.getLifecycleScope(activity),
+                        null,
+                        0,
+                        new SaveDrawTaskCoroutine(activity, dto, null),
+                        3);
+                return Unit.INSTANCE;
+            }
+
+            public DrawTaskNavigator() {
+                super(1);
+            }
+        }
+
+        DrawTaskNavigator navigator = new DrawTaskNavigator();
+        drawTaskLiveData.observe(this, new LiveDataObserver(navigator));
+        LiveData promptLiveData = this.getViewModel().promptLiveData;
+
+        final class ToastObserver extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object o) {
+                String message = (String) o;
+                // A null emission throws; an empty string shows no toast.
+                Intrinsics.checkNotNull(message);
+                if (message.length() > 0) {
+                    Toast.makeText(HomeActivity.this, message, Toast.LENGTH_SHORT)
+                            .show();
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ToastObserver() {
+                super(1);
+            }
+        }
+
+        ToastObserver toastObserver = new ToastObserver();
+        promptLiveData.observe(this, new LiveDataObserver(toastObserver));
+    }
+
+    @Override
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void initObservers() {
+        // Shown on every call while the "guidance" preference is false or absent.
+        if (!SharedPreferencesProvider.getSharedPreferences()
+                .getBoolean("guidance", false)) {
+            Context context = this;
+            FirebaseAnalytics.getInstance(context).a(null, "Home_popup_show");
+            ((GuidanceDrawDialog) this.guidanceDialog.getValue()).show();
+        }
+    }
+
+    public final class ClickHandler {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Reset on each resume, so the flag reflects only edits made since the screen last came to
+        // the front.
+        hasTextChanged = false;
+        // Checked on every resume, so a change to adFree takes effect the next time the screen
+        // returns.
+        if (!AiPainterApplication.adFree) {
+            AdShowManager adShowManager = AdShowManager.SingletonHolder.instance;
+            ModelCallback modelCallback = new ModelCallback(this);
+            ErrorCallback errorCallback = new ErrorCallback(this);
+            adShowManager.dispatchNativeAdState(modelCallback, errorCallback);
+        }
+        Context context = this;
+        FirebaseAnalytics.getInstance(context).a(null, "Home_show");
+    }
+
+    @Subscribe
+    public final void onEvent(ErrorEvent event) {
+        Intrinsics.checkNotNullParameter(event, "ev");
+        // Always fails: this event is not supported here.
+        throw null;
+    }
+
+    @Subscribe
+    public final void onEvent(PromptUpdateEvent event) {
+        // setText runs the TextWatcher, which updates the counter and sets hasTextChanged.
+        Intrinsics.checkNotNullParameter(event, "ev");
+        ((ActivityHomeBinding) this.getBinding()).editProm.setText(event.prompt);
+    }
+
+    @Subscribe
+    public final void onEvent(DrawRequestEvent event) {
+        Intrinsics.checkNotNullParameter(event, "ev");
+        String prompt = event.prompt;
+        String modelId = event.modelId;
+        // Prompt and model id go to the view model as received, with no null or empty check here.
+        getViewModel().requestDraw(prompt, modelId);
+    }
+
+    static {
+        INITIAL_COUNT = 0;
+    }
+}

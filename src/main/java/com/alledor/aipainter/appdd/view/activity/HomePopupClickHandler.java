@@ -1,0 +1,39 @@
+package com.alledor.aipainter.appdd.view.activity;
+
+import android.content.SharedPreferences;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import app.crypto.SharedPreferencesProvider;
+
+/**
+ * Logs the popup click and marks "guidance" as done. It then stores the chosen prompt before
+ * requesting a draw task with it.
+ */
+public final class HomePopupClickHandler extends sd.k_2 implements rd.l_2 {
+    public final HomeActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        return invoke((String) obj);
+    }
+
+    public final Object invoke(String value) {
+        sd.j_2.f(value, "value");
+
+        HomeActivity activity = this.activity;
+        FirebaseAnalytics.getInstance(activity).a(null, "Home_popup_click");
+        SharedPreferences.Editor sp = SharedPreferencesProvider.getSharedPreferences().edit();
+        sp.putBoolean("guidance", true);
+        sp.apply();
+        sp.apply();
+        // Stored before createDrawTask runs, so the activity already holds the prompt when the
+        // request starts.
+        activity.promptText = value;
+        activity.getViewModel().createDrawTask(value, "94640");
+        return ed.m_2.a;
+    }
+
+    public HomePopupClickHandler(HomeActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,21 @@
+package com.alledor.aipainter.appdd.view.activity;
+
+import android.widget.Toast;
+
+/**
+ * Callback handed to WallpaperHelper for LOCK mode. It shows a short "set success" toast.
+ */
+public final class ResultLockToast extends sd.k_2 implements rd.a_2 {
+    public final ResultActivity activity;
+
+    @Override
+    public final Object invoke() {
+        Toast.makeText(activity, "set success", Toast.LENGTH_SHORT).show();
+        return ed.m_2.a;
+    }
+
+    public ResultLockToast(ResultActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

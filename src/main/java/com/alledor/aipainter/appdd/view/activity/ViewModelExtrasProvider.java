@@ -1,0 +1,26 @@
+package com.alledor.aipainter.appdd.view.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default creation extras to ViewModelLazy. The extras are passed through
+ * without a null check.
+ */
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
+        return extras;
+    }
+}
