@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -24,12 +23,10 @@ public abstract class ActivityDisplayWorksBinding extends ViewDataBinding {
 
     public static ActivityDisplayWorksBinding bind(View view) {
         // Reading the mapper makes sure the binding utility class is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
     public static ActivityDisplayWorksBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -42,7 +39,6 @@ public abstract class ActivityDisplayWorksBinding extends ViewDataBinding {
      * attachToParent true adds the inflated root to viewGroup. False leaves it detached.
      */
     public static ActivityDisplayWorksBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

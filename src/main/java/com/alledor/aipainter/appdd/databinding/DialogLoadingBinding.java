@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alledor.aipainter.pro.R;
 
-import binding.BaseBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_loading without data binding. The progress bar and message text are looked up once,
  * in bind.
  */
-public final class DialogLoadingBinding implements BaseBinding {
+public final class DialogLoadingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -60,12 +60,12 @@ public final class DialogLoadingBinding implements BaseBinding {
     int id;
     missingId: {
       id = R.id.loading;
-      final ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(R.id.loading, rootView);
+      final ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
       id = R.id.tv_msg;
-      final TextView tvMsg = (TextView) ViewFinder.findChildViewById(R.id.tv_msg, rootView);
+      final TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_msg);
       if (tvMsg == null) {
         break missingId;
       }

@@ -7,9 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alledor.aipainter.pro.R;
@@ -35,14 +33,12 @@ public abstract class ItemFreshnessOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemFreshnessOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes a null binding component on to the deprecated overload, which does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemFreshnessOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -73,7 +69,6 @@ public abstract class ItemFreshnessOrderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFreshnessOrderBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     // The view must be the root of an inflated item_freshness_order.
     return bind(view, null);
   }

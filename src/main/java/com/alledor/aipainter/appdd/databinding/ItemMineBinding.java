@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 import com.alledor.aipainter.pro.R;
@@ -66,14 +64,12 @@ public abstract class ItemMineBinding extends ViewDataBinding {
   @NonNull
   public static ItemMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes a null binding component on to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemMineBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -104,7 +100,6 @@ public abstract class ItemMineBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMineBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

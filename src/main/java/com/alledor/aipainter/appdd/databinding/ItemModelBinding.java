@@ -7,9 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.alledor.aipainter.appdd.data.dto.Model;
 import com.alledor.aipainter.appdd.view.widget.RoundCornerImageView;
@@ -44,14 +42,12 @@ public abstract class ItemModelBinding extends ViewDataBinding {
   @NonNull
   public static ItemModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes a null binding component on to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemModelBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -82,7 +78,6 @@ public abstract class ItemModelBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemModelBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     // The view must be the root of an inflated item_model.
     return bind(view, null);
   }

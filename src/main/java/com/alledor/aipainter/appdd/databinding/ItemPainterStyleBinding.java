@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.alledor.aipainter.pro.R;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for item_painter_style, with no variables: it finds the views once and keeps
  * the references.
  */
-public final class ItemPainterStyleBinding implements a_2 {
+public final class ItemPainterStyleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ItemPainterStyleBinding implements a_2 {
     // name it.
     missingId: {
       id = R.id.img_style;
-      ImageView imgStyle = (ImageView) z8.a_2.k(id, rootView);
+      ImageView imgStyle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStyle == null) {
         break missingId;
       }
 
       id = R.id.tv_style_name;
-      TextView tvStyleName = (TextView) z8.a_2.k(id, rootView);
+      TextView tvStyleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStyleName == null) {
         break missingId;
       }

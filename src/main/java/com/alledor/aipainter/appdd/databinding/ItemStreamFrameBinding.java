@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,7 +29,6 @@ public abstract class ItemStreamFrameBinding extends ViewDataBinding {
   @NonNull
   public static ItemStreamFrameBinding inflate(@NonNull LayoutInflater inflater) {
       
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Null here selects the Object component overload, so the view is inflated with no parent and
     // left unattached.
     return inflate(inflater, null);
@@ -40,7 +38,6 @@ public abstract class ItemStreamFrameBinding extends ViewDataBinding {
   public static ItemStreamFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
           
-          DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -61,7 +58,6 @@ public abstract class ItemStreamFrameBinding extends ViewDataBinding {
 
   public static ItemStreamFrameBinding bind(@NonNull View view) {
       
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

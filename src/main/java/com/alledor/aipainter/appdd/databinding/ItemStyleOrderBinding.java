@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +34,6 @@ public abstract class ItemStyleOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemStyleOrderBinding inflate(@NonNull LayoutInflater inflater) {
       
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Null selects the Object component overload, so the view is inflated with no parent and left
     // unattached.
     return inflate(inflater, null);
@@ -45,7 +43,6 @@ public abstract class ItemStyleOrderBinding extends ViewDataBinding {
   public static ItemStyleOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
           
-          DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,7 +63,6 @@ public abstract class ItemStyleOrderBinding extends ViewDataBinding {
 
   public static ItemStyleOrderBinding bind(@NonNull View view) {
       
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

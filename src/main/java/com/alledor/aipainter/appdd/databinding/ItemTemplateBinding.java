@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,7 +43,6 @@ public abstract class ItemTemplateBinding extends ViewDataBinding {
   @NonNull
   public static ItemTemplateBinding inflate(@NonNull LayoutInflater inflater) {
       
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Null selects the Object component overload, so the view is inflated with no parent and left
     // unattached.
     return inflate(inflater, null);
@@ -54,7 +52,6 @@ public abstract class ItemTemplateBinding extends ViewDataBinding {
   public static ItemTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
           
-          DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -75,7 +72,6 @@ public abstract class ItemTemplateBinding extends ViewDataBinding {
 
   public static ItemTemplateBinding bind(@NonNull View view) {
       
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,7 +23,6 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
   @NonNull
   public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater) {
       
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Null selects the Object component overload, so the view is inflated with no parent and left
     // unattached.
     return inflate(inflater, null);
@@ -34,7 +32,6 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
   public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
           
-          DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -55,7 +52,6 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
 
   public static LayoutEmptyBinding bind(@NonNull View view) {
       
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

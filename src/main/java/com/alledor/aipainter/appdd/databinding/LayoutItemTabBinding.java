@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alledor.aipainter.pro.R;
 
-import binding.BaseBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_item_tab, not data binding: there are no variables or dirty flags, and
  * the views are looked up once in bind.
  */
-public final class LayoutItemTabBinding implements BaseBinding {
+public final class LayoutItemTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutItemTabBinding implements BaseBinding {
     // one.
     missingId: {
       id = R.id.iv_top_icon;
-      ImageView ivTopIcon = (ImageView) ViewLookup.findChildViewById(R.id.iv_top_icon, rootView);
+      ImageView ivTopIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_top_icon);
       if (ivTopIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_name;
-      TextView tabName = (TextView) ViewLookup.findChildViewById(R.id.tab_name, rootView);
+      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tab_name);
       if (tabName == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.alledor.aipainter.pro.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import binding.BaseBinding;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.layout_native_ad. The root of that layout is itself the NativeAdView, so
  * getRoot() and nativeAd return the same view.
  */
-public final class LayoutNativeAdBinding implements BaseBinding {
+public final class LayoutNativeAdBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -99,25 +99,25 @@ public final class LayoutNativeAdBinding implements BaseBinding {
     // not found, and no lookups run after it.
     missingId: {
       id = R.id.bg;
-      View bg = ViewBindings.findChildViewById(id, rootView);
+      View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.button;
-      Button button = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.imageCover;
-      ImageView imageCover = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCover == null) {
         break missingId;
       }
 
       id = R.id.media;
-      MediaView media = (MediaView) ViewBindings.findChildViewById(id, rootView);
+      MediaView media = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (media == null) {
         break missingId;
       }
@@ -127,25 +127,25 @@ public final class LayoutNativeAdBinding implements BaseBinding {
       NativeAdView nativeAd = (NativeAdView) rootView;
 
       id = R.id.textAd;
-      TextView textAd = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAd == null) {
         break missingId;
       }
 
       id = R.id.textBody;
-      TextView textBody = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBody == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tmp;
-      View tmp = ViewBindings.findChildViewById(id, rootView);
+      View tmp = ViewBindings.findChildViewById(rootView, id);
       if (tmp == null) {
         break missingId;
       }

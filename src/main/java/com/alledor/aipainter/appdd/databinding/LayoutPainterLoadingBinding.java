@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alledor.aipainter.pro.R;
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.BaseBinding;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.layout_painter_loading. Its root must be a ConstraintLayout, because it is cast
  * when the binding is built.
  */
-public final class LayoutPainterLoadingBinding implements BaseBinding {
+public final class LayoutPainterLoadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class LayoutPainterLoadingBinding implements BaseBinding {
     missingId: {
       id = R.id.lottie_loading_ani;
       LottieAnimationView lottieLoadingAni =
-          (LottieAnimationView) ViewBindings.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLoadingAni == null) {
         break missingId;
       }
 
       id = R.id.tv_loading_progress;
-      TextView tvLoadingProgress = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLoadingProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_wait_queue_count;
-      TextView tvWaitQueueCount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvWaitQueueCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaitQueueCount == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alledor.aipainter.pro.R;
 
-import binding.BaseBinding;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.layout_painter_result. nativeLayout is a RelativeLayout container inside this
  * layout.
  */
-public final class LayoutPainterResultBinding implements BaseBinding {
+public final class LayoutPainterResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,7 +82,7 @@ public final class LayoutPainterResultBinding implements BaseBinding {
     missingId: {
       id = R.id.img_painter_result;
       ImageFilterView imgPainterResult =
-          (ImageFilterView) ViewBindings.findChildViewById(id, rootView);
+          (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imgPainterResult == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class LayoutPainterResultBinding implements BaseBinding {
       id = R.id.native_layout;
       // The cast assumes the view with this ID is a RelativeLayout. Any other type throws
       // ClassCastException rather than the missing-view exception.
-      RelativeLayout nativeLayout = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout nativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_painter_describe;
-      TextView tvPainterDescribe = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPainterDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPainterDescribe == null) {
         break missingId;
       }
 
       id = R.id.tv_painter_style;
-      TextView tvPainterStyle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPainterStyle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPainterStyle == null) {
         break missingId;
       }
 
       id = R.id.tv_painter_time;
-      TextView tvPainterTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPainterTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPainterTime == null) {
         break missingId;
       }
