@@ -9,9 +9,9 @@ import com.alledor.aipainter.appdd.databinding.DialogDisclaimerBinding;
 import com.alledor.aipainter.appdd.view.activity.ArtDetailActivity;
 import com.alledor.aipainter.pro.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-button notice shown from the art detail screen.

@@ -13,9 +13,9 @@ import com.alledor.aipainter.appdd.databinding.DialogGeneralBinding;
 import com.alledor.aipainter.pro.R;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import recyclers.RecyclerUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-select list of templates. Set items and selectedPositions before the views are bound. On

@@ -4,9 +4,9 @@ import androidx.fragment.app.q_2;
 
 import com.alledor.aipainter.pro.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row binder registered when Template is an interface type. It uses item_dialog_genera.

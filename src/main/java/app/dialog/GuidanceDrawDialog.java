@@ -14,14 +14,14 @@ import com.alledor.aipainter.appdd.databinding.DialogGuidanceDrawBinding;
 import com.alledor.aipainter.appdd.view.activity.HomeActivity;
 import com.alledor.aipainter.pro.R;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import random.PromptKeys;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextUtils2;
 

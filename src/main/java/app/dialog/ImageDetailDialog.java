@@ -15,11 +15,11 @@ import com.github.chrisbanes.photoview.PhotoView;
 import app.base.BaseSizedDialog;
 import app.flow.ViewExtKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen zoomable view of imageUrl. A tap on the photo closes it.

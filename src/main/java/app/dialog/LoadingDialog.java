@@ -11,7 +11,7 @@ import com.alledor.aipainter.pro.R;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed-size, centered loading box that tapping outside cannot close.

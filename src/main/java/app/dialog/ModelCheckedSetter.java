@@ -7,11 +7,11 @@ import app.recycler.ItemAdapter;
 import com.alledor.aipainter.appdd.data.ModelsDataItem;
 import com.alledor.aipainter.appdd.data.Template;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the checked flag on the row item at a position. fromUser is ignored.

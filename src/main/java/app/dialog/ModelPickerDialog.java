@@ -17,7 +17,7 @@ import com.alledor.aipainter.pro.R;
 
 import recyclers.RecyclerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -27,12 +27,12 @@ import java.util.Map;
 
 import collections.DataUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.KClass;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single list picker for templates or models. items takes priority, and fallbackItems is shown

@@ -4,11 +4,11 @@ import app.recycler.ItemAdapter;
 
 import com.alledor.aipainter.appdd.data.Template;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the checked flag on the Template at a position. fromUser is ignored.

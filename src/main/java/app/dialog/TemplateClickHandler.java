@@ -4,12 +4,12 @@ import app.recycler.ItemAdapter;
 
 import com.alledor.aipainter.appdd.data.Template;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggles the checked state of the tapped row.

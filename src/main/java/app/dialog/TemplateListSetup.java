@@ -7,17 +7,17 @@ import app.recycler.ItemAdapter;
 import com.alledor.aipainter.appdd.data.Template;
 import com.alledor.aipainter.pro.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Configures an adapter for Template rows: binder, checked state and tap-to-toggle.

@@ -11,7 +11,7 @@ import image.request.ResolvedRequest;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chars.StringCompat;
 

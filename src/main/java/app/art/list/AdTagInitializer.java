@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alledor.aipainter.pro.R;
 
 import app.recycler.ItemAdapter;
-import core.Unit;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdTagInitializer extends Lambda implements Function2 {
     /**

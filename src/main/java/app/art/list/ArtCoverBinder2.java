@@ -9,10 +9,10 @@ import com.alledor.aipainter.pro.R;
 
 import app.flow.ResourceUtilsKt;
 import app.recycler.ItemAdapter;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sizes the cover image from the item's height to width ratio.

@@ -11,11 +11,11 @@ import java.util.List;
 import app.dialog.ModelPickerDialog;
 import app.flow.ResourceUtilsKt;
 import app.recycler.ItemAdapter;
-import core.Lazy;
-import core.Unit;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import views.RecyclerUtils;
 
 /**

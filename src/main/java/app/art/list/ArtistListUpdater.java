@@ -9,10 +9,10 @@ import java.util.Collection;
 import java.util.List;
 
 import app.recycler.ItemAdapter;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import views.RecyclerUtils;
 
 public final class ArtistListUpdater extends Lambda implements Function1 {

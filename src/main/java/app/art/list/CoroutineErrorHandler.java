@@ -2,8 +2,8 @@ package app.art.list;
 
 import app.coroutines.CoroutineExceptionHandler;
 
-import id.AbstractCoroutineContextElement;
-import id.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 

@@ -10,17 +10,17 @@ import base.BindingFragment;
 import com.alledor.aipainter.appdd.databinding.FragmentDayBinding;
 import com.alledor.aipainter.pro.R;
 import com.drake.brv.PageRefreshLayout;
-import core.Flow;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import event.MessageEvent;
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import functions.NoArgFunction;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.functions.Function0;
 import refresh.RefreshState;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import util.LazyHelper;
 import views.RecyclerUtils;
 
@@ -124,7 +124,7 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
         }
     }
 
-    final class KeySupplier extends Lambda implements NoArgFunction {
+    final class KeySupplier extends Lambda implements Function0 {
         KeySupplier() {
             super(0);
         }
@@ -138,7 +138,7 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
         }
     }
 
-    final class IndexSupplier extends Lambda implements NoArgFunction {
+    final class IndexSupplier extends Lambda implements Function0 {
         IndexSupplier() {
             super(0);
         }

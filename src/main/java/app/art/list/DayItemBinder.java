@@ -11,14 +11,14 @@ import com.alledor.aipainter.pro.R;
 
 import app.recycler.ItemAdapter;
 import collections.ArrayUtils;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import imageload.ImageLoader;
 import imageload.PermissionHelper;
 import imageutil.ListUtils;
 import image.request.ImageRequest;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import size.Scale;
 import transform.RoundedCornersTransformation;
 import transform.Transformation;

@@ -5,12 +5,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Flow;
-import functions.NoArgFunction;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultFactorySupplier extends Lambda implements NoArgFunction {
+public final class DefaultFactorySupplier extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
     public final Flow owner$delegate;
 

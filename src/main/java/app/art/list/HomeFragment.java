@@ -11,7 +11,7 @@ import cd.BindingFragment;
 import com.alledor.aipainter.appdd.databinding.FragmentHomeBinding;
 import com.alledor.aipainter.pro.R;
 import com.angcyo.tablayout.DslTabLayout;
-import sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w2.PermissionHelper;
 import app.tablayout.TabLayoutPageListener;
 

@@ -3,9 +3,9 @@ package app.art.list;
 import com.alledor.aipainter.appdd.data.ExcellentWorkInfo;
 import com.alledor.aipainter.pro.R;
 
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the row layout by position.

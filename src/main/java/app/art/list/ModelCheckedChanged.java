@@ -5,9 +5,9 @@ import com.alledor.aipainter.appdd.data.ModelsDataItem;
 import app.recycler.ItemAdapter;
 import alledor.viewmodel.PainterDispositionViewModel;
 import collections.DataUtils;
-import core.Unit;
-import functions.Function3;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModelCheckedChanged extends Lambda implements Function3 {
     public final DrawFragment host;

@@ -10,11 +10,11 @@ import com.alledor.aipainter.pro.R;
 import app.dialog.ModelPickerDialog;
 import app.recycler.ItemAdapter;
 import collections.DataUtils;
-import core.Lazy;
-import core.Unit;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import views.RecyclerUtils;
 
 import java.util.ArrayList;

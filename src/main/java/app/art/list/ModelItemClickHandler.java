@@ -3,10 +3,10 @@ package app.art.list;
 import com.alledor.aipainter.appdd.data.ModelsDataItem;
 
 import app.recycler.ItemAdapter;
-import core.Unit;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggles a model row.

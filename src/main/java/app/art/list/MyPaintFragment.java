@@ -16,17 +16,17 @@ import com.alledor.aipainter.appdd.databinding.FragmentMyPaintBinding;
 import com.alledor.aipainter.pro.R;
 import com.drake.brv.PageRefreshLayout;
 import d0.RecyclerUtils;
-import ed.Lazy;
-import ed.LazyThreadSafetyMode;
-import ed.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import alledor.viewmodel.ArtExhibitionDetailViewModel;
-import i1.CreationExtras;
-import rd.Function0;
-import rd.Function1;
-import sd.FunctionAdapter;
-import sd.Intrinsics;
-import sd.Lambda;
-import sd.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 

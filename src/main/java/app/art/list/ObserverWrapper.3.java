@@ -2,9 +2,9 @@ package app.art.list;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as a LiveData Observer, so a PageLoader can be passed to observe.

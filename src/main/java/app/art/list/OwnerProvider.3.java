@@ -2,13 +2,13 @@ package app.art.list;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the view-model owner.
  */
-public final class OwnerProvider extends Lambda implements NoArgFunction {
+public final class OwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerProvider(Fragment fragment) {

@@ -2,11 +2,11 @@ package app.art.list;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NoArgFunction;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerSupplier extends Lambda implements NoArgFunction {
-    public final NoArgFunction ownerProducer;
+public final class OwnerSupplier extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     public OwnerSupplier(OwnerProvider ownerProvider) {
         super(0);

@@ -3,10 +3,10 @@ package app.art.list;
 import com.alledor.aipainter.appdd.databinding.FragmentDayBinding;
 import com.drake.brv.PageRefreshLayout;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

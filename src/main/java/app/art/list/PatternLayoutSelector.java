@@ -2,8 +2,8 @@ package app.art.list;
 
 import com.alledor.aipainter.pro.R;
 
-import functions.Function2;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Layout selector for pattern rows. It passes item_pattern to q_2.a with the position and item.

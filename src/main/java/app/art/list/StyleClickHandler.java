@@ -1,10 +1,10 @@
 package app.art.list;
 
 import app.recycler.ItemAdapter;
-import core.Unit;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared no-op click handler. It only checks that the holder is not null.

@@ -6,11 +6,11 @@ import com.alledor.aipainter.appdd.data.Template;
 import com.alledor.aipainter.pro.R;
 
 import app.recycler.ItemAdapter;
-import core.Unit;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import runtime.TypeRef;
 
 import java.lang.reflect.Modifier;

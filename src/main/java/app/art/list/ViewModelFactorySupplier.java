@@ -4,11 +4,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import core.Flow;
-import functions.NoArgFunction;
-import runtime.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactorySupplier extends Lambda implements NoArgFunction {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public final Flow owner$delegate;
 
     public ViewModelFactorySupplier(Flow flow) {

@@ -1,10 +1,10 @@
 package app.art.list;
 
-import core.Flow;
-import functions.NoArgFunction;
-import runtime.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends Lambda implements NoArgFunction {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Flow owner$delegate;
 
     public ViewModelStoreSupplier(Flow flow) {

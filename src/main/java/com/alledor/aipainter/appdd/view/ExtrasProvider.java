@@ -3,15 +3,15 @@ package com.alledor.aipainter.appdd.view;
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default creation extras, used together with the factory when the view
  * model is created.
  */
-public final class ExtrasProvider extends Lambda implements NoArgFunction {
+public final class ExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ExtrasProvider(ComponentActivity componentActivity) {

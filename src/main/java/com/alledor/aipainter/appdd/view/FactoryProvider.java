@@ -4,16 +4,16 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory to ViewModelLazy. It is read only when the
  * view model is first requested.
  */
-public final class FactoryProvider extends Lambda implements NoArgFunction {
+public final class FactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public FactoryProvider(ComponentActivity componentActivity) {

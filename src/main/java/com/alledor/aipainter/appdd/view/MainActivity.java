@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineJob;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import com.alledor.aipainter.appdd.data.TabModel;
 import com.alledor.aipainter.appdd.databinding.ActivityMainBinding;
@@ -49,8 +49,8 @@ import java.util.ArrayList;
 import app.base.BaseActivity;
 import base.BaseViewModel;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.flow.ClickFlowProducer;
 import app.flow.ThrottleFirstProducer;
@@ -58,12 +58,12 @@ import app.flow.ViewExtKt;
 
 import alledor.viewmodel.PainterDispositionViewModel;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import event.PromptUpdateEvent;
 

@@ -14,18 +14,18 @@ import com.alledor.aipainter.appdd.AiPainterApplication;
 import com.alledor.aipainter.appdd.databinding.ActivitySettingBinding;
 
 import ed.Result;
-import ed.Unit;
+import kotlin.Unit;
 
 import alledor.viewmodel.EmptyViewModel;
 
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
 
-import rd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sd.Intrinsics;
-import sd.Lambda;
-import sd.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.flow.ViewExtKt;
 

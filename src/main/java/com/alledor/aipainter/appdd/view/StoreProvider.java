@@ -4,16 +4,16 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's ViewModelStore. The view model is scoped to this activity's store and
  * lives as long as that store does.
  */
-public final class StoreProvider extends Lambda implements NoArgFunction {
+public final class StoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public StoreProvider(ComponentActivity componentActivity) {

@@ -14,8 +14,8 @@ import alledor.viewmodel.EmptyViewModel;
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
 
-import sd.Intrinsics;
-import sd.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the page named by the "url" extra, with the "title" extra as the header.

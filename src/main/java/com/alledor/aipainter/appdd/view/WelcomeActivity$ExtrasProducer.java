@@ -2,9 +2,9 @@ package com.alledor.aipainter.appdd.view;
 
 import androidx.activity.ComponentActivity;
 
-import rd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, which give the factory access to intent

@@ -3,10 +3,10 @@ package com.alledor.aipainter.appdd.view;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import rd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sd.Intrinsics;
-import sd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands ViewModelLazy this activity's default ViewModel factory. The not-null check fails fast,

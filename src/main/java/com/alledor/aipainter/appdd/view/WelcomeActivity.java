@@ -20,7 +20,7 @@ import app.base.BaseViewModel;
 
 import b4.StartupCoroutine;
 
-import sd.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Startup screen. It records the first launch and starts StartupCoroutine when the network is up.
