@@ -26,7 +26,7 @@ internal suspend fun paintProgressPoll(
             viewModel,
             coroutineFetch = {
                 val activityRecords = AiPainterApplication.activityRecords
-                val context = AiPainterApplication.appContext()
+                val context = AiPainterApplication.context
 
                 val ia = context.packageName
                 val ib = getAppVersionCode(context)

@@ -9,7 +9,6 @@ public final class SwitchViewModel extends BaseViewModel {
 
     public SwitchViewModel() {
         Object value = Boolean.FALSE;
-        // a null initial value is stored as the sentinel object
-        new ee.z_2<>(value == null ? androidx.activity.t_2.r : value);
+        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 }

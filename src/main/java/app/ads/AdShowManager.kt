@@ -79,7 +79,7 @@ class AdShowManager {
 
         onShow()
 
-        FirebaseAnalytics.getInstance(AiPainterApplication.getAppContext())
+        FirebaseAnalytics.getInstance(AiPainterApplication.context)
             .a(null, "AD_int_show")
         var resultSent = false
         val fbInterstitial = ad.ad as InterstitialAd
@@ -113,7 +113,7 @@ class AdShowManager {
         val rawAd = AdLoadManager.instance.getAdLoader(AdType.NATIVE)?.adDeferred?.await()
             ?: return
         val fbNativeAd = rawAd.ad as NativeAd
-        FirebaseAnalytics.getInstance(AiPainterApplication.getAppContext())
+        FirebaseAnalytics.getInstance(AiPainterApplication.context)
             .a(null, "AD_nav_show")
         AdLoadManager.instance.onAdShown(AdType.NATIVE)
         val adView = NativeAdView.render(context, fbNativeAd)
@@ -147,7 +147,7 @@ class AdShowManager {
                 ?: return
 
         onShow()
-        FirebaseAnalytics.getInstance(AiPainterApplication.getAppContext()).a(null, "AD_int_show")
+        FirebaseAnalytics.getInstance(AiPainterApplication.context).a(null, "AD_int_show")
 
         var resultSent = false
 
@@ -204,7 +204,7 @@ class AdShowManager {
         // 取出预取的全屏广告
         val ad = deferred.await()
                 ?: return
-        FirebaseAnalytics.getInstance(AiPainterApplication.getAppContext())
+        FirebaseAnalytics.getInstance(AiPainterApplication.context)
             .a(null, "AD_open_show")
         onShow.invoke()
 
@@ -283,7 +283,7 @@ class AdShowManager {
         // The container is cleared first, so it holds only this ad view.
         activity.removeAllViews()
 
-        FirebaseAnalytics.getInstance(AiPainterApplication.getAppContext())
+        FirebaseAnalytics.getInstance(AiPainterApplication.context)
             .a(null, "AD_nav_show")
 
         activity.addView(realAd)

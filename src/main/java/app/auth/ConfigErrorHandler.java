@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.config.AppConfigStore;
 import app.json.JsonConverter;
-import app.page.ActivityRecord;
+import app.launch.ActivityRecord;
 import app.flow.ResourceUtilsKt;
 
 import com.alledor.aipainter.appdd.AiPainterApplication;
@@ -31,7 +31,7 @@ public final class ConfigErrorHandler extends AbstractCoroutineContextElement im
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         th.printStackTrace();
-        HashMap<Activity, ActivityRecord> hashMap = AiPainterApplication.activityMap;
+        HashMap<Activity, ActivityRecord> hashMap = AiPainterApplication.activityRecords;
         // Runs before the fallback, so this call happens even if reading or parsing the raw
         // resource then throws.
         FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext()).a(null, "Obtain_set_failed");

@@ -16,7 +16,7 @@ import java.io.StringWriter
  */
 private suspend fun ConfigManager.fetchGlobalConfiguration() {
     // 获取应用信息
-    val appContext = AiPainterApplication.getCxt()
+    val appContext = AiPainterApplication.context
     val packageName = appContext.packageName
     val versionCode = appContext.getAppVersionCode()
     // A null ANDROID_ID is sent as an empty string rather than stopping the request.
@@ -58,5 +58,5 @@ private suspend fun ConfigManager.fetchGlobalConfiguration() {
 
     AppConfigProvider.Shared.saveConfig(configData)
     // Reached only when fetching, decrypting, parsing and saving all completed without throwing.
-    FirebaseAnalytics.getInstance(AiPainterApplication.getCxt()).a(null, "Obtain_set_success")
+    FirebaseAnalytics.getInstance(AiPainterApplication.context).a(null, "Obtain_set_success")
 }

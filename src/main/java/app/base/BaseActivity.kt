@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import app.binding.BaseBinding
+import androidx.viewbinding.ViewBinding
 import app.crypto.NetworkStatus
 import app.crypto.ViewBindingInflater
 import app.dialog.LoadingDialog
@@ -18,7 +18,7 @@ import com.alledor.aipainter.appdd.view.WelcomeActivity
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseActivity<VB : BaseBinding, VM : BaseViewModel> :
+abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
     FragmentActivity(), View.OnClickListener {
 
     lateinit var binding: VB
@@ -77,7 +77,7 @@ abstract class BaseActivity<VB : BaseBinding, VM : BaseViewModel> :
                     try {
                         // Type arguments that are not inflatable bindings, such as the view model
                         // type, are skipped by the catches below.
-                        binding = bindingInflater.invoke(type as Class<VB>)
+                        binding = bindingInflater.invoke(type as Class<VB>) as VB
                     } catch (e: NoSuchMethodException) {
                         continue
                     } catch (e: ClassCastException) {
@@ -100,20 +100,20 @@ abstract class BaseActivity<VB : BaseBinding, VM : BaseViewModel> :
                     initData()
                     // Base state handlers are attached after initData and before the subclass's
                     // own observers.
-                    val state = viewModel.viewModelState.value
-                    state.firstState.value.observe(
+                    val state = viewModel.state.value
+                    state.loading.value.observe(
                         this,
                         ObserverWrapper(FirstStateHandler(this))
                     )
-                    state.secondState.value.observe(
+                    state.complete.value.observe(
                         this,
                         ObserverWrapper(SecondStateHandler(this))
                     )
-                    state.thirdState.value.observe(
+                    state.error.value.observe(
                         this,
                         ObserverWrapper(ThirdStateHandler())
                     )
-                    state.fourthState.value.observe(
+                    state.message.value.observe(
                         this,
                         ObserverWrapper(FourthStateHandler())
                     )

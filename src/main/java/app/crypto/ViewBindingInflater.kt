@@ -2,11 +2,11 @@ package app.crypto
 
 import android.view.LayoutInflater
 
-class ViewBindingInflater(@JvmField val inflater: LayoutInflater) : (Class<*>) -> e2.a_2 {
-    override fun invoke(bindingClass: Class<*>): e2.a_2 {
+class ViewBindingInflater(@JvmField val inflater: LayoutInflater) : (Class<*>) -> androidx.viewbinding.ViewBinding {
+    override fun invoke(bindingClass: Class<*>): androidx.viewbinding.ViewBinding {
         // The binding class must declare a static inflate(LayoutInflater), so invoke takes null as
         // the receiver.
         val method = bindingClass.getMethod("inflate", LayoutInflater::class.java)
-        return method.invoke(null, inflater) as e2.a_2
+        return method.invoke(null, inflater) as androidx.viewbinding.ViewBinding
     }
 }

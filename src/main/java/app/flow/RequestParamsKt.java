@@ -11,7 +11,7 @@ import com.alledor.aipainter.appdd.data.po.DrawPublicParameterInfoPO;
 
 import java.util.HashMap;
 
-import activity.ActivityRecord;
+import app.launch.ActivityRecord;
 import base.BaseViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class RequestParamsKt {
     public static final DrawPublicParameterInfoPO createPublicParameters(String pram, String modelId) {
         Intrinsics.checkNotNullParameter(pram, "pram");
         Intrinsics.checkNotNullParameter(modelId, "modelId");
-        HashMap<Activity, ActivityRecord> activities = AiPainterApplication.activities;
+        HashMap<Activity, ActivityRecord> activities = AiPainterApplication.activityRecords;
         Context c = AiPainterApplication.Companion.getContext();
         String packageName = c.getPackageName();
         String versionCode = getAppVersionCode(c);

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import activity.ActivityRecord;
+import app.launch.ActivityRecord;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceUtilsKt {
@@ -28,7 +28,7 @@ public final class ResourceUtilsKt {
      */
     public static final String readRawResource(int resId) {
         try {
-            HashMap<Activity, ActivityRecord> activities = AiPainterApplication.activities;
+            HashMap<Activity, ActivityRecord> activities = AiPainterApplication.activityRecords;
             InputStream inputStream = AiPainterApplication.Companion.getContext().getResources().openRawResource(resId);
             Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
             Reader reader = new InputStreamReader(inputStream, zd.a_2.b);

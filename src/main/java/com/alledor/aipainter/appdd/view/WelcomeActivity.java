@@ -1,6 +1,5 @@
 package com.alledor.aipainter.appdd.view;
 
-import app.crypto.AppUtils;
 import app.crypto.NetworkStatus;
 import app.crypto.SharedPreferencesProvider;
 
@@ -9,14 +8,19 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.coroutines.e_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import com.alledor.aipainter.appdd.databinding.ActivityWelcomeBinding;
 
 import alledor.viewmodel.SwitchViewModel;
 
 import java.util.Timer;
 
 import app.base.BaseActivity;
-import app.base.BaseViewModel;
 
 import b4.StartupCoroutine;
 
@@ -25,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Startup screen. It records the first launch and starts StartupCoroutine when the network is up.
  */
-public final class WelcomeActivity extends BaseActivity {
+public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, SwitchViewModel> {
     public Timer timer;
     public long startTime;
     /**
@@ -37,7 +41,7 @@ public final class WelcomeActivity extends BaseActivity {
 
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final SwitchViewModel getViewModel() {
         return (SwitchViewModel) this.viewModel.getValue();
     }
 
@@ -71,7 +75,7 @@ public final class WelcomeActivity extends BaseActivity {
         // The coroutine starts only if the network is connected at this moment. When offline,
         // nothing here starts it, and onNetworkStateChanged does not start it on reconnect.
         if (NetworkStatus.isNetworkConnected(this)) {
-            e_2.h(AppUtils.getLifecycleScope(this), null, 0, new StartupCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
         }
     }
 

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import model.ActivityRecord;
+import app.launch.ActivityRecord;
 import model.LikeState;
 import movement.ClickableMovement;
 import span.ClickListenerSpan;
@@ -238,7 +238,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
     public final void onResume() {
         super.onResume();
         // Runs on every resume, not only the first, unless ads are disabled app-wide.
-        if (!AiPainterApplication.adDisabled) {
+        if (!AiPainterApplication.adFree) {
             AdShowManager.SingletonHolder.INSTANCE.dispatchNativeAdState((AdCompleteCallback) new AdCompleteCallback(this), (AdDismissCallback) new AdDismissCallback(this));
         }
     }

@@ -25,7 +25,7 @@ import app.art.list.DayFragment;
 import helper.PermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import model.ActivityRecord;
+import app.launch.ActivityRecord;
 import app.tablayout.TabLayoutPageListener;
 import alledor.viewmodel.EmptyViewModel;
 

@@ -22,7 +22,7 @@ import app.activity.ParameterAdapterFactory;
 import app.base.BaseActivity;
 import app.flow.ResourceUtilsKt;
 import json.JsonConverter;
-import model.ActivityRecord;
+import app.launch.ActivityRecord;
 import permission.PermissionHelper;
 import recycler.RecyclerUtils;
 import util.LazyHelper;

@@ -18,7 +18,7 @@ import com.alledor.aipainter.appdd.data.dto.DrawResultDTO;
 import com.alledor.aipainter.appdd.databinding.ActivityLoadPaintBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import helper.PermissionHelper;
-import record.ActivityRecord;
+import app.launch.ActivityRecord;
 import textutil.SpanHelper;
 import app.crypto.AppUtils;
 import alledor.viewmodel.DrawResultViewModel;
@@ -268,7 +268,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
 
     @Override
     public final void onBackPressed() {
-        HashMap<Activity, ActivityRecord> activities = AiPainterApplication.activityMap;
+        HashMap<Activity, ActivityRecord> activities = AiPainterApplication.activityRecords;
         // The flag is set before super.onBackPressed(), so it is already true while the activity
         // finishes.
         AiPainterApplication.backPressed = true;

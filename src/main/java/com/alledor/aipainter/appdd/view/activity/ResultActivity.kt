@@ -121,7 +121,7 @@ class ResultActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Checked on every resume, so VIP users never get a native ad dispatch.
-        if (!AiPainterApplication.isVip) {
+        if (!AiPainterApplication.adFree) {
             AdShowManager.getInstance().dispatchNativeAdState(
                 AdLoadedCallback(this),
                 AdFailedCallback(this)

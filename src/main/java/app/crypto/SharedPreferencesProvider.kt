@@ -1,0 +1,14 @@
+package app.crypto
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.alledor.aipainter.appdd.AiPainterApplication
+
+/** The app's one preferences file. */
+object SharedPreferencesProvider {
+    @get:JvmStatic
+    @get:JvmName("getSharedPreferences")
+    val preferences: SharedPreferences by lazy {
+        AiPainterApplication.context.getSharedPreferences("ai_painter", Context.MODE_PRIVATE)
+    }
+}
