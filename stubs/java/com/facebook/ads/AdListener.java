@@ -1,0 +1,14 @@
+/*
+ * Stands in for Facebook Audience Network's AdListener: the load, click and impression events of an ad.
+ */
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

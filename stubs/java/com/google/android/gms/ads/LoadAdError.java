@@ -1,0 +1,10 @@
+/*
+ * Stands in for Google Mobile Ads' LoadAdError: the AdError handed to a failed load.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+}
