@@ -25,7 +25,8 @@ rm -rf "$W" "$GEN" "$APP"
 mkdir -p "$APP"
 
 # --- 0: the growing build: the first-commit files listed in src/build/sources.txt -------------
-cat "$BASEDIR/src/build/sources.txt" ${EXTRA:+"$BASEDIR/$EXTRA"} | sed -e 's/#.*//' -e '/^[[:space:]]*$/d' | sort -u | while read -r f; do
+if [ "$EXTRA" = ALL ]; then (cd "$BASEDIR/src/main/java" && find . -name '*.java' -o -name '*.kt' | sed 's|^\./||'); else
+  cat "$BASEDIR/src/build/sources.txt" ${EXTRA:+"$BASEDIR/$EXTRA"}; fi | sed -e 's/#.*//' -e '/^[[:space:]]*$/d' | sort -u | while read -r f; do
   mkdir -p "$APP/$(dirname "$f")"; cp "$BASEDIR/src/main/java/$f" "$APP/$f"
 done
 mkdir -p "$W/aar" "$W/flat" "$W/rtxt" "$GEN" "$BUILD/classes" "$BUILD/test-classes"
