@@ -6,11 +6,11 @@ import com.alledor.aipainter.appdd.data.dto.DrawResultDTO;
 
 public final class DrawResultViewModel extends BaseViewModel {
     /**
-     * isLoading starts false and drawResult null. prompt is plain mutable state, not observable.
+     * isLoading starts false and drawResult null. imageUrl is plain mutable state, not observable.
      */
-    public final androidx.lifecycle.u<Boolean> isLoading = new androidx.lifecycle.u<>(false);
+    public final androidx.lifecycle.MutableLiveData<Boolean> isLoading = new androidx.lifecycle.MutableLiveData<>(false);
 
-    public String prompt = "";
+    public String imageUrl = "";
 
-    public final androidx.lifecycle.u<DrawResultDTO> drawResult = new androidx.lifecycle.u<>(null);
+    public final androidx.lifecycle.MutableLiveData<DrawResultDTO> drawResult = new androidx.lifecycle.MutableLiveData<>(null);
 }

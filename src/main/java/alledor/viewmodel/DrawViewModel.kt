@@ -1,12 +1,12 @@
 package alledor.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.alledor.aipainter.appdd.data.dto.DrawTaskDTO
 import com.google.gson.Gson
 import app.crypto.CryptoUtils
-import flow.createPublicParameters
-import flow.launchCoroutine
+import app.flow.createPublicParameters
+import app.flow.launchCoroutine
 
 class DrawViewModel : BaseViewModel() {
 
@@ -37,10 +37,12 @@ class DrawViewModel : BaseViewModel() {
                     val gson = Gson()
                     val responseDTO = gson.fromJson(gzBytes, DrawTaskDTO::class.java)
 
-                    drawTaskLiveData.value = responseDTO
+                    // A reply without a task id carries the server's message instead.
+                    if (responseDTO.darwIdVal.isNullOrEmpty()) promptLiveData.value = responseDTO.msgPP
+                    else drawTaskLiveData.value = responseDTO
                 }
             },
-            coroutineError = { msg ->
+            coroutineError = { msg: String? ->
 
                 promptLiveData.value = msg
             }

@@ -6,8 +6,8 @@ import com.alledor.aipainter.appdd.data.dto.DrawResultDTO
 import com.alledor.aipainter.appdd.data.po.DrawResultPublicParameterInfoPO
 import com.google.gson.Gson
 import app.crypto.CryptoUtils
-import flow.getAppVersionCode
-import flow.launchCoroutine
+import app.flow.getAppVersionCode
+import app.flow.launchCoroutine
 import kotlinx.coroutines.delay
 
 /**
@@ -34,9 +34,9 @@ internal suspend fun paintProgressPoll(
                     Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
                         ?: ""
                 val po = DrawResultPublicParameterInfoPO(
-                    packageName = ia,
-                    deviceId = ip,
-                    versionCode = ib, taskId = taskId
+                    pJJkg = ia,
+                    devOSeId = ip,
+                    verLKJ = ib, drawIdVal = taskId
                 )
 
                 viewModel.repository.api.postDrawResult(url = "https://api.backend.example/dret", body = po)
@@ -52,10 +52,10 @@ internal suspend fun paintProgressPoll(
                     viewModel.drawResult.value = responseDTO
 
                     val progressF = responseDTO.stepingVal
-                    // A stepingVal of 1 or more means done: imgsLink goes to prompt, and setting
+                    // A stepingVal of 1 or more means done: imgsLink goes to imageUrl, and setting
                     // isLoading true ends the loop.
                     if (progressF >= 1) {
-                        viewModel.prompt = responseDTO.imgsLink
+                        viewModel.imageUrl = responseDTO.imgsLink
                         viewModel.isLoading.value = true
                     }
                 }

@@ -7,19 +7,19 @@ import com.alledor.aipainter.appdd.data.po.PainterDispostionPO;
 public final class PainterDispositionViewModel extends BaseViewModel {
 
     /**
-     * disposition is one instance held for the view model's lifetime. titleLive and
-     * descriptionLive start without a value.
+     * drawRequest is one instance held for the view model's lifetime. taskId and message start
+     * without a value.
      */
-    public final PainterDispostionPO disposition;
+    public final PainterDispostionPO drawRequest;
 
-    public final androidx.lifecycle.u<String> titleLive;
+    public final androidx.lifecycle.MutableLiveData<String> taskId;
 
-    public final androidx.lifecycle.u<String> descriptionLive;
+    public final androidx.lifecycle.MutableLiveData<String> message;
 
     public PainterDispositionViewModel() {
-        new androidx.lifecycle.u<>(Integer.valueOf(0));
-        disposition = new PainterDispostionPO(null, null, null, null, false, 0, 0.0, 0, null, null, 0, null, null, null, null, null, 65535, null);
-        titleLive = new androidx.lifecycle.u<>();
-        descriptionLive = new androidx.lifecycle.u<>();
+        new androidx.lifecycle.MutableLiveData<>(Integer.valueOf(0));
+        drawRequest = new PainterDispostionPO();
+        taskId = new androidx.lifecycle.MutableLiveData<>();
+        message = new androidx.lifecycle.MutableLiveData<>();
     }
 }

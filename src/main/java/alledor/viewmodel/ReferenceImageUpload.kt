@@ -1,5 +1,6 @@
 package alledor.viewmodel
 
+import com.alledor.aipainter.appdd.data.BaseData
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -8,7 +9,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 internal suspend fun referenceImageUpload(
     viewModel: PainterDispositionViewModel,
     file: File
-): Any {
+): BaseData<String> {
     val mediaType = "multipart/form-data".toMediaTypeOrNull()
     val body = file.asRequestBody(mediaType)
     // The part is named "file" and sends the file's own name as its filename.

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import app.image.ImageLoadTarget
+import coil.target.Target
 import com.alledor.aipainter.appdd.view.activity.ResultActivity
 import java.io.File
 import java.io.FileInputStream
@@ -19,17 +19,17 @@ import java.io.FileOutputStream
  * Shares the loaded image as a PNG. It writes the image to the external cache, turns that file
  * into a uri, and starts a share chooser.
  */
-class ResultShareCallback( private val activity: ResultActivity) : ImageLoadTarget {
+class ResultShareCallback( private val activity: ResultActivity) : Target {
 
-    override fun onLoadCleared(drawable: Drawable?) {
+    override fun onStart(placeholder: Drawable?) {
     }
 
-    override fun onLoadFailed(drawable: Drawable?) {
+    override fun onError(error: Drawable?) {
     }
 
-    override fun onResourceReady(drawable: Drawable?) {
-        // Requires a BitmapDrawable. Any other drawable type, or null, throws here.
-        val bitmap = (drawable as BitmapDrawable).bitmap
+    override fun onSuccess(result: Drawable) {
+        // Requires a BitmapDrawable (the request disables hardware bitmaps); another type throws.
+        val bitmap = (result as BitmapDrawable).bitmap
 
         // The millisecond timestamp keeps names distinct across shares, e.g.
         // aipainter_share_<millis>.png.

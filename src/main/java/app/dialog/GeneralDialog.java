@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import recyclers.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class GeneralDialog extends BaseDialog<DialogGeneralBinding> {
                 Function1 callback = onSelected;
                 RecyclerView recyclerDialogGen = ((DialogGeneralBinding) getBinding()).recyclerDialogGen;
                 Intrinsics.checkNotNullExpressionValue(recyclerDialogGen, "recyclerDialogGen");
-                ((Function1) callback).invoke(RecyclerUtils.getAdapter(recyclerDialogGen).checkedPositions);
+                ((Function1) callback).invoke(RecyclerUtilsKt.getBindingAdapter(recyclerDialogGen).getCheckedPosition());
                 dismiss();
                 return Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class GeneralDialog extends BaseDialog<DialogGeneralBinding> {
         recyclerView.setLayoutManager(new FlexboxLayoutManager(context));
         recyclerView = ((DialogGeneralBinding) this.getBinding()).recyclerDialogGen;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerDialogGen");
-        RecyclerUtils.setup(recyclerView, TemplateListSetup.INSTANCE).setItems((List) this.items);
+        RecyclerUtilsKt.setup(recyclerView, TemplateListSetup.INSTANCE).setModels((List) this.items);
         // Pre-checking must follow setItems, because the checked setter looks up the item at each
         // position.
         Iterator iterator = ((Iterable) this.selectedPositions).iterator();
@@ -76,7 +76,7 @@ public final class GeneralDialog extends BaseDialog<DialogGeneralBinding> {
             int position = ((Number) iterator.next()).intValue();
             RecyclerView checkedRecycler = ((DialogGeneralBinding) this.getBinding()).recyclerDialogGen;
             Intrinsics.checkNotNullExpressionValue(checkedRecycler, "recyclerDialogGen");
-            RecyclerUtils.getAdapter(checkedRecycler).setChecked(position, true);
+            RecyclerUtilsKt.getBindingAdapter(checkedRecycler).setChecked(position, true);
         }
     }
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import androidx.databinding.BaseObservable;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.alledor.aipainter.appdd.data.ModelsDataItem;
 import com.alledor.aipainter.appdd.data.Template;
@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ModelCheckedSetter extends Lambda implements Function3<Integer, Boolean, Boolean, Unit> {
     public final ModelPickerDialog dialog;
-    public final ItemAdapter adapter;
+    public final BindingAdapter adapter;
 
     @Override
     public final Unit invoke(Integer position, Boolean checked, Boolean fromUser) {
         // The item type comes from the dialog. Empty items means fallbackItems is shown, and its
         // rows are treated as ModelsDataItem. Otherwise they are Template.
         int layoutType = this.dialog.items.isEmpty() ? 2 : 1;
-        Object item = this.adapter.getItem(position);
+        Object item = this.adapter.getModel(position);
         BaseObservable observable;
         if (layoutType == 2) {
             ModelsDataItem modelsDataItem = (ModelsDataItem) item;
@@ -41,7 +41,7 @@ public final class ModelCheckedSetter extends Lambda implements Function3<Intege
         return Unit.INSTANCE;
     }
 
-    public ModelCheckedSetter(ModelPickerDialog dialog, ItemAdapter adapter) {
+    public ModelCheckedSetter(ModelPickerDialog dialog, BindingAdapter adapter) {
         super(3);
         this.dialog = dialog;
         this.adapter = adapter;

@@ -1,6 +1,5 @@
 package app.dialog;
 
-import androidx.fragment.app.q_2;
 
 import com.alledor.aipainter.pro.R;
 
@@ -16,7 +15,7 @@ public final class ModelItemBinder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object position) {
-        return q_2.a((Number) position, receiver, "$this$null", R.layout.item_dialog_genera);
+        return R.layout.item_dialog_genera;
     }
 
     public ModelItemBinder() {

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseDialog;
 import app.flow.ViewExtKt;
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.alledor.aipainter.appdd.data.ModelsDataItem;
 import com.alledor.aipainter.appdd.data.Template;
 import com.alledor.aipainter.appdd.databinding.DialogModelBinding;
 import com.alledor.aipainter.pro.R;
 
-import recyclers.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.Unit;
 
@@ -25,7 +25,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import collections.DataUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +50,7 @@ public final class ModelPickerDialog extends BaseDialog<DialogModelBinding> {
         Function1 callback = onSelected;
         RecyclerView recyclerModel = ((DialogModelBinding) this.getBinding()).recyclerModel;
         Intrinsics.checkNotNullExpressionValue(recyclerModel, "recyclerModel");
-        ((Function1) callback).invoke(RecyclerUtils.getAdapter(recyclerModel).checkedPositions);
+        ((Function1) callback).invoke(RecyclerUtilsKt.getBindingAdapter(recyclerModel).getCheckedPosition());
         super.dismiss();
     }
 
@@ -77,7 +76,7 @@ public final class ModelPickerDialog extends BaseDialog<DialogModelBinding> {
         }));
         RecyclerView recyclerModel = ((DialogModelBinding) this.getBinding()).recyclerModel;
         Intrinsics.checkNotNullExpressionValue(recyclerModel, "recyclerModel");
-        RecyclerUtils.setLinearLayout(recyclerModel);
+        RecyclerUtilsKt.linear(recyclerModel);
         ArrayList models = this.items;
         ArrayList shownItems;
         // An empty items list falls back to fallbackItems.
@@ -90,35 +89,35 @@ public final class ModelPickerDialog extends BaseDialog<DialogModelBinding> {
             shownItems = this.fallbackItems;
         }
 
-        RecyclerUtils.setup(recyclerModel, new Function2<ItemAdapter, RecyclerView, Unit>() {
-            public Unit invoke(ItemAdapter adapter, RecyclerView it) {
+        RecyclerUtilsKt.setup(recyclerModel, new Function2<BindingAdapter, RecyclerView, Unit>() {
+            public Unit invoke(BindingAdapter adapter, RecyclerView it) {
                 Intrinsics.checkNotNullParameter(adapter, "$this$setup");
                 Intrinsics.checkNotNullParameter(it, "it");
-                adapter.setDiffable(true);
+                adapter.setSingleMode(true);
                 boolean isTemplateInterface = Modifier.isInterface(Template.class.getModifiers());
-                Map interfaceBinders = adapter.interfaceBinders;
-                Map classBinders = adapter.classBinders;
+                Map interfaceBinders = adapter.getInterfacePool();
+                Map classBinders = adapter.getTypePool();
                 KClass templateClass = Reflection.getOrCreateKotlinClass(Template.class);
                 // Binders are registered for both Template and ModelsDataItem, since the list may
-                // hold either type.
-                if (isTemplateInterface) {
-                    interfaceBinders.put(templateClass, new TemplateInterfaceBinder());
-                } else {
-                    classBinders.put(templateClass, new TemplateClassBinder());
-                }
+                // hold either type: templates as item_template rows, models as item_pattern rows.
+                Function2<Object, Integer, Integer> templateLayout = (model, position) -> R.layout.item_template;
+                (isTemplateInterface ? interfaceBinders : classBinders).put(templateClass, templateLayout);
                 boolean isModelInterface = Modifier.isInterface(ModelsDataItem.class.getModifiers());
                 KClass modelClass = Reflection.getOrCreateKotlinClass(ModelsDataItem.class);
-                if (isModelInterface) {
-                    interfaceBinders.put(modelClass, new ModelsDataInterfaceBinder());
-                } else {
-                    classBinders.put(modelClass, new ModelsDataClassBinder());
-                }
+                Function2<Object, Integer, Integer> modelLayout = (model, position) -> R.layout.item_pattern;
+                (isModelInterface ? interfaceBinders : classBinders).put(modelClass, modelLayout);
                 ModelPickerDialog dialog = ModelPickerDialog.this;
-                adapter.checkedSetter = new ModelCheckedSetter(dialog, adapter);
-                adapter.setOnClick(new int[]{R.id.roots}, new ModelClickHandler(dialog, adapter));
+                adapter.onChecked(new ModelCheckedSetter(dialog, adapter));
+                // A tap flips the row's checked flag (a ModelsDataItem or a Template) through the adapter.
+                adapter.onClick(new int[]{R.id.roots}, (holder, viewId) -> {
+                    Object row = holder.getModel();
+                    boolean checked = row instanceof Template ? ((Template) row).getChecked() : ((ModelsDataItem) row).getChecked();
+                    adapter.setChecked(holder.getModelPosition(), !checked);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
-        }).setItems((List) shownItems);
+        }).setModels((List) shownItems);
         // Pre-checking must follow setItems, so that every position already has an item.
         Iterator iterator = ((Iterable) this.selectedPositions).iterator();
 
@@ -126,14 +125,15 @@ public final class ModelPickerDialog extends BaseDialog<DialogModelBinding> {
             int position = ((Number) iterator.next()).intValue();
             RecyclerView checkedRecycler = ((DialogModelBinding) this.getBinding()).recyclerModel;
             Intrinsics.checkNotNullExpressionValue(checkedRecycler, "recyclerModel");
-            RecyclerUtils.getAdapter(checkedRecycler).setChecked(position, true);
+            RecyclerUtilsKt.getBindingAdapter(checkedRecycler).setChecked(position, true);
         }
     }
 
     public final void setData(List<?> items, String title, ArrayList<Integer> positions) {
         Intrinsics.checkNotNullParameter(positions, "positions");
         ArrayList<Integer> emptyPositions;
-        // An empty list gets 0 added in place, so the caller's list changes too.
+        // Copied, so the 0 added below for an empty list does not reach the row's own list.
+        positions = new ArrayList<>(positions);
         if (positions.isEmpty()) {
             emptyPositions = positions;
         } else {
@@ -142,7 +142,7 @@ public final class ModelPickerDialog extends BaseDialog<DialogModelBinding> {
 
         // With no selection given, the first item is selected.
         if (emptyPositions != null) {
-            DataUtils.asMutableList(emptyPositions).add(0);
+            emptyPositions.add(0);
         }
 
         this.title = title;
@@ -157,14 +157,14 @@ public final class ModelPickerDialog extends BaseDialog<DialogModelBinding> {
             ((DialogModelBinding) this.getBinding()).textTitle.setText(this.title);
             RecyclerView recyclerModel = ((DialogModelBinding) this.getBinding()).recyclerModel;
             Intrinsics.checkNotNullExpressionValue(recyclerModel, "recyclerModel");
-            RecyclerUtils.setModels(recyclerModel, this.items);
+            RecyclerUtilsKt.setModels(recyclerModel, this.items);
             Iterator iterator = positions.iterator();
 
             while (iterator.hasNext()) {
                 int position = ((Number) iterator.next()).intValue();
                 RecyclerView checkedRecycler = ((DialogModelBinding) this.getBinding()).recyclerModel;
                 Intrinsics.checkNotNullExpressionValue(checkedRecycler, "recyclerModel");
-                RecyclerUtils.getAdapter(checkedRecycler).setChecked(position, true);
+                RecyclerUtilsKt.getBindingAdapter(checkedRecycler).setChecked(position, true);
             }
         }
 

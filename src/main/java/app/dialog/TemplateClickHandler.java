@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.alledor.aipainter.appdd.data.Template;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Toggles the checked state of the tapped row.
  */
-public final class TemplateClickHandler extends Lambda implements Function2<ItemAdapter.ItemHolder, Integer, Unit> {
-    public final ItemAdapter adapter;
+public final class TemplateClickHandler extends Lambda implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
+    public final BindingAdapter adapter;
 
     @Override
-    public final Unit invoke(ItemAdapter.ItemHolder holder, Integer it) {
+    public final Unit invoke(BindingAdapter.BindingViewHolder holder, Integer it) {
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
-        boolean checked = ((Template) holder.getObjItem()).getChecked();
+        boolean checked = ((Template) holder.getModel()).getChecked();
         int position = holder.getModelPosition();
         // Routed through the adapter rather than the Template, so the adapter's checked state is
         // updated along with the item.
@@ -28,7 +28,7 @@ public final class TemplateClickHandler extends Lambda implements Function2<Item
         return Unit.INSTANCE;
     }
 
-    public TemplateClickHandler(ItemAdapter adapter) {
+    public TemplateClickHandler(BindingAdapter adapter) {
         super(2);
         this.adapter = adapter;
     }

@@ -6,7 +6,7 @@ import com.alledor.aipainter.pro.R;
  * Same layout as BackgroundItemFactory, so either branch in TemplateSetup3 inflates
  * item_background.
  */
-public final class BackgroundItemBinding extends sd.Lambda implements rd.Function2 {
+public final class BackgroundItemBinding extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public BackgroundItemBinding() {
         super(2);
@@ -15,7 +15,7 @@ public final class BackgroundItemBinding extends sd.Lambda implements rd.Functio
     @Override
     public final Object invoke(Object $this$onFactory, Object position) {
         ((Number) position).intValue();
-        sd.Intrinsics.f($this$onFactory, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$onFactory, "$this$null");
         return Integer.valueOf(R.layout.item_background);
     }
 }

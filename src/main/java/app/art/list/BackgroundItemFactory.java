@@ -5,7 +5,7 @@ import com.alledor.aipainter.pro.R;
 /**
  * Picks item_background for every position. The position is unboxed but ignored.
  */
-public final class BackgroundItemFactory extends sd.Lambda implements rd.Function2 {
+public final class BackgroundItemFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public BackgroundItemFactory() {
         super(2);
@@ -14,7 +14,7 @@ public final class BackgroundItemFactory extends sd.Lambda implements rd.Functio
     @Override
     public final Object invoke(Object $this$onFactory, Object position) {
         ((Number) position).intValue();
-        sd.Intrinsics.f($this$onFactory, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$onFactory, "$this$null");
         return Integer.valueOf(R.layout.item_background);
     }
 }

@@ -1,5 +1,7 @@
 package app.art.list;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alledor.aipainter.pro.R;
@@ -7,9 +9,9 @@ import com.alledor.aipainter.pro.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.recycler.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
-public final class BackgroundListUpdater extends sd.Lambda implements rd.Function1 {
+public final class BackgroundListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BindingAdapter.BindingViewHolder holder;
 
     public BackgroundListUpdater(BindingAdapter.BindingViewHolder itemHolder) {
@@ -20,12 +22,9 @@ public final class BackgroundListUpdater extends sd.Lambda implements rd.Functio
     @Override
     public final Object invoke(Object it) {
         List list = (List) it;
-        sd.Intrinsics.f(list, "it");
-        // The contents are replaced in place rather than by assigning a new list, so any other
-        // holder of this same ArrayList sees the picker's result.
-        ArrayList models = d0.d_2.k((RecyclerView) this.holder.u(R.id.ry_background)).v;
-        models.clear();
-        models.addAll(list);
-        return ed.Unit.INSTANCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
+        // Applied through the row adapter's setChecked, so its onChecked writes the background.
+        RefreshCommonList.applyChecked(RecyclerUtilsKt.getBindingAdapter((RecyclerView) this.holder.findView(R.id.ry_background)), list);
+        return kotlin.Unit.INSTANCE;
     }
 }

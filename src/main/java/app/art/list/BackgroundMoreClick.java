@@ -1,9 +1,11 @@
 package app.art.list;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.ModelPickerDialog;
-import app.ext.TemplateUtils;
+import app.flow.ResourceUtilsKt;
 
 import com.alledor.aipainter.appdd.data.Template;
 import com.alledor.aipainter.appdd.data.TemplatesDataItem;
@@ -11,13 +13,13 @@ import com.alledor.aipainter.pro.R;
 
 import java.util.List;
 
-import app.recycler.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Click handler for a row's background "more" link. It opens the shared picker with that row's
  * templates.
  */
-public final class BackgroundMoreClick extends sd.Lambda implements rd.Function2 {
+public final class BackgroundMoreClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DrawFragment fragment;
     public final BindingAdapter adapter;
 
@@ -27,24 +29,24 @@ public final class BackgroundMoreClick extends sd.Lambda implements rd.Function2
         this.adapter = adapter;
     }
 
-    @Override // rd.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object viewId) {
         BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) receiver;
         ((Number) viewId).intValue();
-        sd.Intrinsics.f(itemHolder, "$this$onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         DrawFragment drawFragment = this.fragment;
-        ModelPickerDialog param = DrawFragment.getParamVm(drawFragment);
-        List<Template> templates = ((TemplatesDataItem) this.adapter.u(itemHolder.v())).getTemplates();
-        TemplateUtils.prepare(templates);
+        ModelPickerDialog param = drawFragment.getParamVm();
+        List<Template> templates = ((TemplatesDataItem) this.adapter.getModel(itemHolder.getModelPosition())).getTemplates();
+        ResourceUtilsKt.uncheckAll(templates);
         // The row's ry_background list goes in as the current selection, so the picker starts from
         // what the row already shows.
-        param.setData(templates, "Background", d0.d_2.k((RecyclerView) itemHolder.u(R.id.ry_background)).v);
-        ed.k_2 paramDialog = drawFragment.paramDialog;
+        param.setData(templates, "Background", RecyclerUtilsKt.getBindingAdapter((RecyclerView) itemHolder.findView(R.id.ry_background)).getCheckedPosition());
+        kotlin.Lazy paramDialog = drawFragment.paramVm;
         ModelPickerDialog value = (ModelPickerDialog) paramDialog.getValue();
         // The dialog is shared with the style link, so onSelected must be reassigned here before
         // show(), or results land in the wrong list.
         value.onSelected = new BackgroundListUpdater(itemHolder);
         ((ModelPickerDialog) paramDialog.getValue()).show();
-        return ed.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.art.list;
 
-import app.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public CoroutineErrorHandler() {
-        super(CoroutineExceptionHandler.Key.r);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override

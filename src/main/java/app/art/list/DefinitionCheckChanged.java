@@ -1,6 +1,6 @@
 package app.art.list;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.alledor.aipainter.appdd.data.Definition;
 
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * onCheckChanged block from DefinitionSetup. It writes a size into drawParams and then stores the
+ * onCheckChanged block from DefinitionSetup. It writes a size into drawRequest and then stores the
  * new checked state on the Definition at the given position.
  */
 public final class DefinitionCheckChanged extends Lambda implements Function3 {
     public final DrawFragment fragment;
-    public final ItemAdapter adapter;
+    public final BindingAdapter adapter;
 
-    public DefinitionCheckChanged(DrawFragment drawFragment, ItemAdapter adapter) {
+    public DefinitionCheckChanged(DrawFragment drawFragment, BindingAdapter adapter) {
         super(3);
         this.fragment = drawFragment;
         this.adapter = adapter;
@@ -31,14 +31,14 @@ public final class DefinitionCheckChanged extends Lambda implements Function3 {
         int position = ((Number) o).intValue();
         boolean checked = (Boolean) o1;
         PainterDispositionViewModel drawVm = this.fragment.getDrawVm();
-        ItemAdapter adapter = this.adapter;
+        BindingAdapter adapter = this.adapter;
         // the size of the first checked definition, or -1 when none is checked
-        Definition first = (Definition) fd.m_2.G(0, adapter.getAll());
+        Definition first = (Definition) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
         int size = first != null ? first.getSize() : -1;
-        drawVm.drawParams.setSize(size);
-        // drawParams is written first. Only after that does the item at position get its checked
+        drawVm.drawRequest.setSize(size);
+        // drawRequest is written first. Only after that does the item at position get its checked
         // flag set and notifyChange called.
-        Definition definition = (Definition) adapter.getItem(position);
+        Definition definition = (Definition) adapter.getModel(position);
         definition.setChecked(checked);
         definition.notifyChange();
         return Unit.INSTANCE;

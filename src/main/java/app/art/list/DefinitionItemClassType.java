@@ -17,6 +17,6 @@ public final class DefinitionItemClassType extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object parent, Object viewType) {
-        return androidx.fragment.app.q_2.a((Number) viewType, parent, "$this$null", R.layout.item_freshness);
+        return R.layout.item_freshness;
     }
 }

@@ -2,7 +2,7 @@ package app.art.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.alledor.aipainter.appdd.data.Definition;
 import com.alledor.aipainter.pro.R;
@@ -29,20 +29,20 @@ public final class DefinitionSetup extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        ItemAdapter itemAdapter = (ItemAdapter) o;
+        BindingAdapter itemAdapter = (BindingAdapter) o;
         RecyclerView recyclerView = (RecyclerView) o1;
         Intrinsics.checkNotNullParameter(itemAdapter, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
         // Static mode is switched on before any type or callback is registered.
-        itemAdapter.setStaticMode(true);
+        itemAdapter.setSingleMode(true);
         if (Modifier.isInterface(Definition.class.getModifiers())) {
-            itemAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(Definition.class), new DefinitionItemInterfaceType());
+            itemAdapter.getInterfacePool().put(Reflection.typeOf(Definition.class), new DefinitionItemInterfaceType());
         } else {
-            itemAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(Definition.class), new DefinitionItemClassType());
+            itemAdapter.getTypePool().put(Reflection.typeOf(Definition.class), new DefinitionItemClassType());
         }
-        // Model updates and the drawParams size update happen in DefinitionCheckChanged, not in
+        // Model updates and the drawRequest size update happen in DefinitionCheckChanged, not in
         // the click handler.
-        itemAdapter.onCheckChanged = new DefinitionCheckChanged(this.fragment, itemAdapter);
+        itemAdapter.onChecked(new DefinitionCheckChanged(this.fragment, itemAdapter));
         itemAdapter.onClick(new int[]{R.id.roots}, new DefinitionToggleClick(itemAdapter));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.art.list;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.alledor.aipainter.appdd.data.Definition;
 
@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Lambda;
  * Click on a Definition row root. It asks the adapter to flip the row's current checked state.
  */
 public final class DefinitionToggleClick extends Lambda implements Function2 {
-    public final ItemAdapter adapter;
+    public final BindingAdapter adapter;
 
-    public DefinitionToggleClick(ItemAdapter adapter) {
+    public DefinitionToggleClick(BindingAdapter adapter) {
         super(2);
         this.adapter = adapter;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object pos) {
-        ItemAdapter.ItemHolder itemHolder = (ItemAdapter.ItemHolder) o;
+        BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) o;
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         boolean checked = ((Definition) itemHolder.getModel()).getChecked();
-        int position = itemHolder.getItemPosition();
+        int position = itemHolder.getModelPosition();
         // The model is not changed here. DefinitionCheckChanged, which DefinitionSetup installs,
         // calls setChecked and notifyChange on the item.
         this.adapter.setChecked(position, !checked);

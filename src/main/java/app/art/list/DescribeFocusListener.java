@@ -15,13 +15,13 @@ public final class DescribeFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         DrawFragment this$0 = this.fragment;
-        sd.Intrinsics.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean showHint = false;
         if (hasFocus) {
             ((FragmentDrawBinding) this$0.getBinding()).describeHintLayout.setVisibility(8);
         } else {
             CharSequence text = ((FragmentDrawBinding) this$0.getBinding()).etDescribe.getText();
-            sd.Intrinsics.e(text, "getText(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             // Gaining focus always hides the hint. Losing focus shows it again only when the
             // describe text is empty; 8 is GONE and 0 is VISIBLE.
             if (!(text.length() > 0)) {

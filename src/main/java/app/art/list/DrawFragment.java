@@ -15,23 +15,27 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import coil.target.ImageViewTarget;
+import coil.transform.RoundedCornersTransformation;
 
-import base.BaseFragment;
+import app.base.BindingFragment;
 import app.auth.ConfigManager;
 import app.dialog.GeneralDialog;
 import app.dialog.ModelPickerDialog;
-import event.PromptEvent;
-import ext.ListExt;
-import app.flow.ViewExt;
-import ext.ViewModelExt;
+import event.PromptUpdateEvent;
+import app.flow.RequestParamsKt;
+import app.flow.ResourceUtilsKt;
+import app.flow.ViewExtKt;
 import app.crypto.ImageSaver;
-import util.LifecycleUtils;
 import viewmodel.CreatePaintBlock;
 import viewmodel.CreatePaintErrorHandler;
 import alledor.viewmodel.PainterDispositionViewModel;
@@ -41,7 +45,7 @@ import com.alledor.aipainter.appdd.data.Template;
 import com.alledor.aipainter.appdd.data.TemplatesDataItem;
 import com.alledor.aipainter.appdd.databinding.FragmentDrawBinding;
 import com.alledor.aipainter.appdd.view.activity.LoadPaintActivity;
-import com.google.android.gms.internal.measurement.o9_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,23 +55,61 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import me.jessyan.autosize.utils.AutoSizeUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for composing a paint request: prompt, model, size, ratio and an optional reference
  * image, then launching the draw task.
  */
-public final class DrawFragment extends BaseFragment<FragmentDrawBinding> {
+public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
     public final int requestCode;
     public Uri referenceUri;
     public final ArrayList cachedItems;
-    public final ed.k_2 paramVm;
-    public final ed.k_2 templateVm;
-    public final ViewModelLazy drawVm;
+    public final kotlin.Lazy paramVm;
+    public final kotlin.Lazy templateVm;
+    public final kotlin.Lazy drawVm;
 
     public static final int INITIAL_INDEX = 0;
 
+    /** Clicks of fragment_draw's views, wired by FragmentDrawBindingImpl. */
     public final class ClickListener {
+        /** Clears the prompt; the text watcher resets the counter. */
+        public final void clean() {
+            getBinding().etDescribe.setText("");
+        }
+
+        /** Puts the prompt of a random template of the server's "Text prompt" category in the field. */
+        public final void inspiration() {
+            if (cachedItems.isEmpty()) {
+                return;
+            }
+            Template template = (Template) CollectionsKt.random(cachedItems, Random.Default);
+            getBinding().describeHintLayout.setVisibility(View.GONE);
+            getBinding().etDescribe.setText(template.getPrompt());
+        }
+
+        /** Picks a reference image; onActivityResult shows and keeps it. */
+        public final void addReference() {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("image/*");
+            startActivityForResult(intent, requestCode);
+        }
+
+        /** Drops the reference image, so the next create sends none. */
+        public final void deletePicture() {
+            referenceUri = null;
+            getBinding().imgReference.setVisibility(View.INVISIBLE);
+            getBinding().btnDeletePicture.setVisibility(View.GONE);
+            getBinding().imgAddReference.setVisibility(View.VISIBLE);
+        }
     }
 
     public DrawFragment() {
@@ -75,34 +117,34 @@ public final class DrawFragment extends BaseFragment<FragmentDrawBinding> {
         this.requestCode = 1001;
         this.cachedItems = new ArrayList();
 
-        // Builds the dialog on first getValue, so N() is called then, not while the fragment is
+        // Builds the dialog on first getValue, so requireContext() is called then, not while the fragment is
         // being constructed.
-        final class ParamVmInitializer extends sd.k_2 implements rd.a_2 {
+        final class ParamVmInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ParamVmInitializer() { super(0); }
 
             @Override
             public final Object invoke() {
-                return new ModelPickerDialog(DrawFragment.this.N());
+                return new ModelPickerDialog(DrawFragment.this.requireContext());
             }
         }
 
-        this.paramVm = c7.a_2.i(new ParamVmInitializer());
+        this.paramVm = kotlin.LazyKt.lazy(new ParamVmInitializer());
 
-        final class TemplateVmInitializer extends sd.k_2 implements rd.a_2 {
+        final class TemplateVmInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public TemplateVmInitializer() { super(0); }
 
             @Override
             public final Object invoke() {
-                return new GeneralDialog(DrawFragment.this.N());
+                return new GeneralDialog(DrawFragment.this.requireContext());
             }
         }
 
-        this.templateVm = c7.a_2.i(new TemplateVmInitializer());
+        this.templateVm = kotlin.LazyKt.lazy(new TemplateVmInitializer());
         // The owner resolves to this fragment, so drawVm lives in the fragment's own view model
         // store.
         ActivityProvider ownerProvider = new ActivityProvider(this);
-        ed.f_2 ownerLazy = c7.a_2.h(ed.g_2.NONE, new StoreOwnerProvider(ownerProvider));
-        this.drawVm = FragmentViewModelLazyKt.createViewModelLazy(this, sd.u.a(PainterDispositionViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+        this.drawVm = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PainterDispositionViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     @Override
@@ -111,24 +153,24 @@ public final class DrawFragment extends BaseFragment<FragmentDrawBinding> {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         // Registers only if not already present in the map checked under the lock, so calling
-        // initViews again does not register twice. Undone in z().
-        me.b_2 eventBus = me.b_2.b();
+        // initView again does not register twice. Undone in onDestroyView().
+        EventBus eventBus = EventBus.getDefault();
         boolean registered;
         synchronized (eventBus) {
-            registered = eventBus.b_4.containsKey(this);
+            registered = eventBus.isRegistered(this);
         }
         if (!registered) {
-            me.b_2.b().i(this);
+            EventBus.getDefault().register(this);
         }
 
         this.getBinding().setClick(new ClickListener());
         ImageView imageTitle = this.getBinding().imageTitle;
-        w2.a_2.k(imageTitle);
+        helper.PermissionHelper.bindBack(imageTitle);
         RecyclerView ryParameters = this.getBinding().ryParameters;
-        d0.d_2.p(ryParameters, 15);
-        d0.d_2.u(ryParameters, new TemplatesSetup(this));
+        RecyclerUtilsKt.linear(ryParameters);
+        RecyclerUtilsKt.setup(ryParameters, new TemplatesSetup(this));
         TextView tvDescribeTextCount = this.getBinding().tvDescribeTextCount;
         String format = this.getString(com.alledor.aipainter.pro.R.string.edit_describe_max_count);
         // Shows the counter with 0 before anything is typed; afterTextChanged keeps it current.
@@ -136,7 +178,7 @@ public final class DrawFragment extends BaseFragment<FragmentDrawBinding> {
         tvDescribeTextCount.setText(countText);
         ConstraintLayout btnCreatePainter = this.getBinding().btnCreatePainter;
 
-        final class CreateClickHandler extends sd.k_2 implements rd.l_2 {
+        final class CreateClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             CreateClickHandler() {
                 super(1);
             }
@@ -145,20 +187,20 @@ public final class DrawFragment extends BaseFragment<FragmentDrawBinding> {
             public final Object invoke(Object o) {
                 // The prompt is stored on the request before the model, size and ratio checks, so
                 // a rejected attempt still leaves it set.
-                String prompt = zd.t_2.c0(DrawFragment.this.getBinding().etDescribe.getText().toString()).toString();
+                String prompt = StringsKt.trim((CharSequence) DrawFragment.this.getBinding().etDescribe.getText().toString()).toString();
                 if (prompt.length() == 0) {
-                    Toast.makeText(DrawFragment.this.N(), "prompt is empty", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(DrawFragment.this.requireContext(), "prompt is empty", Toast.LENGTH_SHORT).show();
                 } else {
                     DrawFragment.this.getDrawVm().drawRequest.setPrompt(prompt);
                     if (DrawFragment.this.getDrawVm().drawRequest.getSdModelCheckpoint() == null) {
-                        Toast.makeText(DrawFragment.this.N(), "Model is empty", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(DrawFragment.this.requireContext(), "Model is empty", Toast.LENGTH_SHORT).show();
                     } else if (DrawFragment.this.getDrawVm().drawRequest.getSize() == -1) {
-                        Toast.makeText(DrawFragment.this.N(), "definition is empty", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(DrawFragment.this.requireContext(), "definition is empty", Toast.LENGTH_SHORT).show();
                     } else if (DrawFragment.this.getDrawVm().drawRequest.getAspectRatio().length() != 0 && DrawFragment.this.getDrawVm().drawRequest.getAspectRatio().length() != 0) {
-                        // Without a reference image nothing is launched from here.
+                        // Without a reference image the request is sent as it is.
                         Uri reference = DrawFragment.this.referenceUri;
                         if (reference != null) {
-                            Context context = DrawFragment.this.N();
+                            Context context = DrawFragment.this.requireContext();
                             File file = null;
                             try {
                                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -178,7 +220,7 @@ public final class DrawFragment extends BaseFragment<FragmentDrawBinding> {
                                 // consumed the first one.
                                 Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(reference), null, options);
                                 // A null bitmap (undecodable content) leaves file null, so no task
-                                // is launched.
+                                // is launched and a message says why.
                                 if (bitmap != null) {
                                     file = ImageSaver.createImageFile();
                                     FileOutputStream stream = new FileOutputStream(file);
@@ -187,32 +229,33 @@ public final class DrawFragment extends BaseFragment<FragmentDrawBinding> {
                                         // source had.
                                         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
                                     } catch (Throwable e) {
-                                        o9_2.h(stream, e);
+                                        CloseableKt.closeFinally(stream, e);
                                         throw e;
                                     }
-                                    o9_2.h(stream, null);
+                                    CloseableKt.closeFinally(stream, null);
                                 }
                             } catch (IOException | IllegalArgumentException e) {
                                 e.printStackTrace();
                             }
                             if (file != null) {
                                 PainterDispositionViewModel viewModel = DrawFragment.this.getDrawVm();
-                                ViewModelExt.launch(viewModel, new CreatePaintBlock(viewModel, file, null), CreatePaintErrorHandler.INSTANCE, null, 60);
+                                RequestParamsKt.launchCoroutine(viewModel, new CreatePaintBlock(viewModel, file), CreatePaintErrorHandler.INSTANCE, null, 60);
                             } else {
-                                DrawFragment.this.getDrawVm();
+                                Toast.makeText(context, "reference image is unreadable", Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            DrawFragment.this.getDrawVm();
+                            PainterDispositionViewModel viewModel = DrawFragment.this.getDrawVm();
+                            RequestParamsKt.launchCoroutine(viewModel, new CreatePaintBlock(viewModel, null), CreatePaintErrorHandler.INSTANCE, null, 60);
                         }
                     } else {
-                        Toast.makeText(DrawFragment.this.N(), "ratio is empty", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(DrawFragment.this.requireContext(), "ratio is empty", Toast.LENGTH_SHORT).show();
                     }
                 }
-                return ed.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
-        ViewExt.onClick(btnCreatePainter, new CreateClickHandler());
+        ViewExtKt.setOnClickDebounced(btnCreatePainter, new CreateClickHandler());
         // View.setOnScrollChangeListener exists only from API 23.
         if (Build.VERSION.SDK_INT >= 23) {
             this.getBinding().scroll.setOnScrollChangeListener(new ScrollListener(this));
@@ -241,15 +284,19 @@ public final class DrawFragment extends BaseFragment<FragmentDrawBinding> {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        this.getBinding().refreshLayot.s0 = new androidx.fragment.app.i1_2(this);
+        // Pull to refresh binds the stored parameter rows again.
+        this.getBinding().refreshLayot.setOnRefreshListener(layout -> {
+            refreshPage();
+            layout.finishRefresh();
+        });
     }
 
     @Override
     public final void observeData() {
         LiveData taskIdData = this.getDrawVm().taskId;
-        androidx.fragment.app.c1_2 owner = this.m();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
 
-        final class TaskIdHandler extends sd.k_2 implements rd.l_2 {
+        final class TaskIdHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             TaskIdHandler() {
                 super(1);
             }
@@ -258,22 +305,27 @@ public final class DrawFragment extends BaseFragment<FragmentDrawBinding> {
             public final Object invoke(Object o) {
                 String id = (String) o;
                 // Empty ids are ignored so an empty value never opens the loading screen; any
-                // other id is passed as "PaintTaskId".
+                // other id is passed as "drawTask", the key LoadPaintActivity reads, with the
+                // prompt and model for the result screen. The id is then cleared, so a new view
+                // does not open the screen again.
                 if (id.length() > 0) {
                     Intent intent = new Intent();
-                    intent.setClassName(DrawFragment.this.N().getPackageName(), LoadPaintActivity.class.getName());
-                    intent.putExtra("PaintTaskId", id);
+                    intent.setClassName(DrawFragment.this.requireContext().getPackageName(), LoadPaintActivity.class.getName());
+                    intent.putExtra("drawTask", id);
+                    intent.putExtra("promText", DrawFragment.this.getDrawVm().drawRequest.getPrompt());
+                    intent.putExtra("modelId", DrawFragment.this.getDrawVm().drawRequest.getSdModelCheckpoint());
                     DrawFragment.this.startActivity(intent);
+                    DrawFragment.this.getDrawVm().taskId.setValue("");
                 }
-                return ed.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         TaskIdHandler taskIdHandler = new TaskIdHandler();
         taskIdData.observe(owner, new FunctionObserver(taskIdHandler));
         LiveData messageData = this.getDrawVm().message;
-        owner = this.m();
+        owner = this.getViewLifecycleOwner();
 
-        final class ToastHandler extends sd.k_2 implements rd.l_2 {
+        final class ToastHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ToastHandler() {
                 super(1);
             }
@@ -283,9 +335,9 @@ public final class DrawFragment extends BaseFragment<FragmentDrawBinding> {
                 String msg = (String) o;
                 // Empty messages are skipped so no blank toast appears.
                 if (msg.length() > 0) {
-                    Toast.makeText(DrawFragment.this.N(), msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(DrawFragment.this.requireContext(), msg, Toast.LENGTH_SHORT).show();
                 }
-                return ed.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -309,50 +361,50 @@ public final class DrawFragment extends BaseFragment<FragmentDrawBinding> {
     }
 
     @Override
-    public final void loadTemplates() {
+    public final void refreshPage() {
         RecyclerView ryParameters = this.getBinding().ryParameters;
         List<TemplatesDataItem> templates;
-        // Processing runs once per ConfigManager instance; later calls only bind the stored
-        // templates to the list.
-        if (ConfigManager.Companion.getInstance().processed) {
-            templates = ConfigManager.Companion.getInstance().templates;
+        // Processing runs once per ConfigManager instance, on loaded templates; other calls only
+        // bind the stored templates to the list.
+        if (ConfigManager.Companion.getInstance().getProcessed() || ConfigManager.Companion.getInstance().getTemplates().isEmpty()) {
+            templates = ConfigManager.Companion.getInstance().getTemplates();
         } else {
-            templates = ConfigManager.Companion.getInstance().templates;
-            ModelsData models = ConfigManager.Companion.getInstance().modelsData;
-            LifecycleCoroutineScopeImpl scope = LifecycleUtils.lifecycleScope(this);
-            he.b_2 dispatcher = be.p0_2.b;
+            templates = ConfigManager.Companion.getInstance().getTemplates();
+            ModelsData models = ConfigManager.Companion.getInstance().getModelsData();
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getMain();
             CoroutineErrorHandler errorHandler = new CoroutineErrorHandler();
-            id.f_2 coroutineContext = id.f_2.a_2.a(dispatcher, errorHandler);
+            kotlin.coroutines.CoroutineContext coroutineContext = dispatcher.plus(errorHandler);
             List list = null;
-            // Processing runs in the coroutine, while the model picker is filled synchronously
-            // below.
-            be.e_2.h(scope, coroutineContext, 0, new ProcessTemplatesCoroutine(templates, this, models, null), 2);
-            ModelPickerDialog dialog = this.getParamVm();
-            if (templates != null) {
-                // The third group (index 2) feeds the model picker; templates must hold at least
-                // three entries here.
+            // Processing runs undispatched on the main thread, so the rows are arranged before the
+            // picker is filled and the list is bound below.
+            BuildersKt.launch(scope, coroutineContext, CoroutineStart.UNDISPATCHED, new ProcessTemplatesCoroutine(templates, this, models, null));
+            GeneralDialog dialog = getTemplateVm(this);
+            if (templates != null && templates.size() > 2) {
+                // The third group (index 2, the last server category: "common") feeds the
+                // general picker.
                 TemplatesDataItem item = templates.get(2);
                 if (item != null) {
                     List<Template> itemTemplates = item.getTemplates();
                     if (itemTemplates != null) {
                         // The list is arranged in place before being copied into the dialog.
-                        ListExt.arrange(itemTemplates);
+                        ResourceUtilsKt.uncheckAll(itemTemplates);
                         list = itemTemplates;
                     }
                 }
             }
 
             if (list != null) {
-                dialog.templates.clear();
+                dialog.items.clear();
                 // The dialog receives a copy; the cleared old list is dropped.
-                dialog.templates = new ArrayList<>((Collection) list);
+                dialog.items = new ArrayList<>((Collection) list);
             }
 
             // Set as soon as the coroutine is started, not when it finishes.
-            ConfigManager.Companion.getInstance().processed = true;
+            ConfigManager.Companion.getInstance().setProcessed(true);
         }
 
-        d0.d_2.t(ryParameters, templates);
+        RecyclerUtilsKt.setModels(ryParameters, templates);
     }
 
     @Override
@@ -371,17 +423,14 @@ public final class DrawFragment extends BaseFragment<FragmentDrawBinding> {
                 btnDeletePicture.setVisibility(0);
                 // Corner radius of 40 in AutoSize mm units, converted to pixels and applied to all
                 // four corners.
-                float radius = AutoSizeUtils.mm2px(this.N(), 40.0F);
+                float radius = AutoSizeUtils.mm2px(this.requireContext(), 40.0F);
                 ImageView imgReference = this.getBinding().imgReference;
-                w2.h_2 imageLoader = w2.a_2.f(imgReference.getContext());
-                g3.g_2.a_2 builder = new g3.g_2.a_2(imgReference.getContext());
-                builder.c = uri;
-                builder.d = new ImageViewTarget(imgReference);
-                builder.M = null;
-                builder.N = null;
-                builder.O = null;
-                builder.m = l3.b_2.a(fd.g_2.G(new j3.b_2[]{new j3.a_2(radius, radius, radius, radius)}));
-                imageLoader.c(builder.a());
+                ImageLoader imageLoader = Coil.imageLoader(imgReference.getContext());
+                ImageRequest.Builder builder = new ImageRequest.Builder(imgReference.getContext());
+                builder.data(uri);
+                builder.target(new ImageViewTarget(imgReference));
+                builder.transformations(new RoundedCornersTransformation(radius, radius, radius, radius));
+                imageLoader.enqueue(builder.build());
                 // Stored for the create click, which reads and scales this image before launching.
                 this.referenceUri = uri;
             }
@@ -389,18 +438,18 @@ public final class DrawFragment extends BaseFragment<FragmentDrawBinding> {
 
     }
 
-    @me.j_2
-    public final void onEvent(PromptEvent ev) {
+    @org.greenrobot.eventbus.Subscribe
+    public final void onEvent(PromptUpdateEvent ev) {
         // Hides the hint and fills the prompt; the text watcher then updates the counter.
         this.getBinding().describeHintLayout.setVisibility(8);
         this.getBinding().etDescribe.setText(ev.prompt);
     }
 
     @Override
-    public final void z() {
-        super.z();
-        // Removes the registration made in initViews.
-        me.b_2.b().k(this);
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Removes the registration made in initView.
+        EventBus.getDefault().unregister(this);
     }
 
 }

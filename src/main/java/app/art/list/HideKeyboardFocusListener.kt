@@ -14,7 +14,7 @@ class HideKeyboardFocusListener(private val fragment: DrawFragment) :
             val inputmanger =
                 fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputmanger.hideSoftInputFromWindow(
-                (fragment.viewBinding as FragmentDrawBinding).etDescribe.windowToken, 0
+                (fragment.binding as FragmentDrawBinding).etDescribe.windowToken, 0
             )
         }
     }

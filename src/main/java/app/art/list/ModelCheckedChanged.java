@@ -2,18 +2,17 @@ package app.art.list;
 
 import com.alledor.aipainter.appdd.data.ModelsDataItem;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 import alledor.viewmodel.PainterDispositionViewModel;
-import collections.DataUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class ModelCheckedChanged extends Lambda implements Function3 {
     public final DrawFragment host;
-    public final ItemAdapter adapter;
+    public final BindingAdapter adapter;
 
-    public ModelCheckedChanged(DrawFragment drawFragment, ItemAdapter itemAdapter) {
+    public ModelCheckedChanged(DrawFragment drawFragment, BindingAdapter itemAdapter) {
         super(3);
         this.host = drawFragment;
         this.adapter = itemAdapter;
@@ -30,17 +29,17 @@ public final class ModelCheckedChanged extends Lambda implements Function3 {
         int initialIndex = DrawFragment.INITIAL_INDEX;
         DrawFragment host = this.host;
         PainterDispositionViewModel drawVm = host.getDrawVm();
-        ItemAdapter adapter = this.adapter;
+        BindingAdapter adapter = this.adapter;
         // The checkpoint and sampler always come from the first model, whatever index changed. An
         // empty list sets both to null.
-        ModelsDataItem first = (ModelsDataItem) DataUtils.getOrNull(0, adapter.getModels());
+        ModelsDataItem first = (ModelsDataItem) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
         String name = first != null ? first.getName() : null;
-        drawVm.disposition.setSdModelCheckpoint(name);
+        drawVm.drawRequest.setSdModelCheckpoint(name);
         PainterDispositionViewModel drawVm1 = host.getDrawVm();
-        ModelsDataItem first1 = (ModelsDataItem) DataUtils.getOrNull(0, adapter.getModels());
+        ModelsDataItem first1 = (ModelsDataItem) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
         String sampler = first1 != null ? first1.getDefaultSampler() : null;
-        drawVm1.disposition.setSamplingMethod(sampler);
-        ModelsDataItem item = (ModelsDataItem) adapter.getItem(index);
+        drawVm1.drawRequest.setSamplingMethod(sampler);
+        ModelsDataItem item = (ModelsDataItem) adapter.getModel(index);
         item.setChecked(isSingle);
         // The flag is set on the item at index, and then the item notifies the change.
         item.notifyChange();

@@ -8,14 +8,13 @@ import com.alledor.aipainter.appdd.databinding.DialogModelBinding;
 import com.alledor.aipainter.pro.R;
 
 import app.dialog.ModelPickerDialog;
-import app.recycler.ItemAdapter;
-import collections.DataUtils;
+import com.drake.brv.BindingAdapter;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import views.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,9 +25,9 @@ import java.util.List;
  */
 public final class ModelClickHandler extends Lambda implements Function2 {
     public final DrawFragment host;
-    public final ItemAdapter adapter;
+    public final BindingAdapter adapter;
 
-    public ModelClickHandler(DrawFragment drawFragment, ItemAdapter itemAdapter) {
+    public ModelClickHandler(DrawFragment drawFragment, BindingAdapter itemAdapter) {
         super(2);
         this.host = drawFragment;
         this.adapter = itemAdapter;
@@ -36,14 +35,14 @@ public final class ModelClickHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ItemAdapter.ItemHolder onClick = (ItemAdapter.ItemHolder) o;
+        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) o;
         ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         DrawFragment host = this.host;
-        ModelPickerDialog paramVm = DrawFragment.getParamVm(host);
+        ModelPickerDialog paramVm = host.getParamVm();
         // getModel may be null. The dialog's fields are then left unchanged, but it is still shown
         // below.
-        List model = ((TemplatesDataItem) this.adapter.getItem(onClick.getPosition())).getModel();
+        List model = ((TemplatesDataItem) this.adapter.getModel(onClick.getModelPosition())).getModel();
         ArrayList list = null;
         if (model != null) {
             // Clears every model's flag first, so only positions from the nested list mark what is
@@ -52,9 +51,9 @@ public final class ModelClickHandler extends Lambda implements Function2 {
                 model2.setChecked(false);
             }
         }
-        // This is the nested ry_pattern adapter's own list. The dialog gets the same object, so
-        // edits to it change the nested list.
-        ArrayList positions = RecyclerUtils.getItemAdapter((RecyclerView) onClick.findView(R.id.ry_pattern)).checkedPositions;
+        // A copy of the nested ry_pattern adapter's checked positions, so the dialog's edits reach
+        // the row only through RefreshPatternList.
+        ArrayList positions = new ArrayList<>(RecyclerUtilsKt.getBindingAdapter((RecyclerView) onClick.findView(R.id.ry_pattern)).getCheckedPosition());
         paramVm.getClass();
         Intrinsics.checkNotNullParameter(positions, "positions");
         if (model != null) {
@@ -63,28 +62,27 @@ public final class ModelClickHandler extends Lambda implements Function2 {
                 list = positions;
             }
             if (list != null) {
-                // Adding 0 writes into that shared list, so the nested adapter also records
-                // position 0 as checked.
-                DataUtils.asMutableList(list).add(Integer.valueOf(0));
+                list.add(Integer.valueOf(0));
             }
             paramVm.title = "Model";
-            paramVm.checkedPositions = positions;
-            paramVm.selectedItems.clear();
-            // A new list holding the same model objects. The flags cleared above apply to the
-            // dialog's items.
-            paramVm.items = new ArrayList<>((Collection) model);
+            paramVm.selectedPositions = positions;
+            paramVm.items.clear();
+            // A new list holding the same model objects, shown as the fallback list (items is
+            // empty), so the dialog treats its rows as models. The flags cleared above apply to
+            // the dialog's rows.
+            paramVm.fallbackItems = new ArrayList<>((Collection) model);
             // Views are filled only once the dialog has content. Before that, only its fields are
             // set.
-            if (paramVm.contentView != null) {
+            if (paramVm.binding != null) {
                 ((DialogModelBinding) paramVm.getBinding()).textTitle.setText(paramVm.title);
                 RecyclerView recyclerModel = ((DialogModelBinding) paramVm.getBinding()).recyclerModel;
                 Intrinsics.checkNotNullExpressionValue(recyclerModel, "recyclerModel");
-                RecyclerUtils.setModels(recyclerModel, paramVm.items);
+                RecyclerUtilsKt.setModels(recyclerModel, paramVm.fallbackItems);
                 for (Number number : (ArrayList<Number>) positions) {
                     int position = number.intValue();
                     RecyclerView recyclerModel1 = ((DialogModelBinding) paramVm.getBinding()).recyclerModel;
                     Intrinsics.checkNotNullExpressionValue(recyclerModel1, "recyclerModel");
-                    RecyclerUtils.getItemAdapter(recyclerModel1).setChecked(position, true);
+                    RecyclerUtilsKt.getBindingAdapter(recyclerModel1).setChecked(position, true);
                 }
             }
         }

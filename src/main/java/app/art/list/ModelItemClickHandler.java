@@ -2,7 +2,7 @@ package app.art.list;
 
 import com.alledor.aipainter.appdd.data.ModelsDataItem;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,22 +12,22 @@ import kotlin.jvm.internal.Lambda;
  * Toggles a model row.
  */
 public final class ModelItemClickHandler extends Lambda implements Function2 {
-    public final ItemAdapter adapter;
+    public final BindingAdapter adapter;
 
-    public ModelItemClickHandler(ItemAdapter itemAdapter) {
+    public ModelItemClickHandler(BindingAdapter itemAdapter) {
         super(2);
         this.adapter = itemAdapter;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ItemAdapter.ItemHolder onClick = (ItemAdapter.ItemHolder) o;
+        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) o;
         ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         // Reads the current flag from the bound ModelsDataItem and writes the opposite through the
         // adapter at the holder's position.
         boolean checked = ((ModelsDataItem) onClick.getModel()).getChecked();
-        int position = onClick.getPosition();
+        int position = onClick.getModelPosition();
         this.adapter.setChecked(position, !checked);
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import com.alledor.aipainter.pro.R;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-import app.recycler.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
-public final class ModelsSetup extends sd.Lambda implements rd.Function2 {
+public final class ModelsSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final DrawFragment fragment;
 
@@ -23,17 +23,17 @@ public final class ModelsSetup extends sd.Lambda implements rd.Function2 {
     public final Object invoke(Object receiver, Object view) {
         BindingAdapter itemAdapter = (BindingAdapter) receiver;
         RecyclerView recyclerView = (RecyclerView) view;
-        sd.Intrinsics.f(itemAdapter, "$this$setup");
-        sd.Intrinsics.f(recyclerView, "it");
-        itemAdapter.B(true);
-        Map map = Modifier.isInterface(ModelsDataItem.class.getModifiers()) ? itemAdapter.m : itemAdapter.l;
-        sd.x_2 type = sd.u.b(ModelsDataItem.class);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemAdapter, "$this$setup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "it");
+        itemAdapter.setSingleMode(true);
+        Map map = Modifier.isInterface(ModelsDataItem.class.getModifiers()) ? itemAdapter.getInterfacePool() : itemAdapter.getTypePool();
+        kotlin.reflect.KType type = kotlin.jvm.internal.Reflection.typeOf(ModelsDataItem.class);
         // One interface test picks both the map and the stored factory, so each map always
         // receives its paired factory.
         map.put(type, Modifier.isInterface(ModelsDataItem.class.getModifiers()) ? new PatternLayoutSelector() : new TemplateLayoutSelector());
-        itemAdapter.j = new ModelCheckedChanged(fragment, itemAdapter);
+        itemAdapter.onChecked(new ModelCheckedChanged(fragment, itemAdapter));
         // Clicks on an item's root go to ModelItemClickHandler. No other view ids are registered.
-        itemAdapter.y(new int[]{R.id.roots}, new ModelItemClickHandler(itemAdapter));
-        return ed.Unit.INSTANCE;
+        itemAdapter.onClick(new int[]{R.id.roots}, new ModelItemClickHandler(itemAdapter));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.art.list;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
+
+import com.drake.brv.BindingAdapter;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.GeneralDialog;
@@ -11,7 +15,7 @@ import java.util.ArrayList;
 /**
  * This opens the shared GeneralDialog for one ry_common list, seeded with that list's positions.
  */
-public final class OnPickPositionsClick extends sd.k_2 implements rd.p_2 {
+public final class OnPickPositionsClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final DrawFragment owner;
 
@@ -22,33 +26,38 @@ public final class OnPickPositionsClick extends sd.k_2 implements rd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object position) {
-        x5.c_2.a_2 itemHolder = (x5.c_2.a_2) obj;
+        BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) position).intValue();
-        sd.j_2.f(itemHolder, "$this$onClick");
-        int defaultPos = DrawFragment.DEFAULT_POS;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
+        int defaultPos = DrawFragment.INITIAL_INDEX;
         DrawFragment drawFragment = this.owner;
-        GeneralDialog templateVm = drawFragment.getTemplateVm();
-        ArrayList positions = d0.d_2.k((RecyclerView) itemHolder.u(R.id.ry_common)).v;
+        GeneralDialog templateVm = DrawFragment.getTemplateVm(drawFragment);
+        ArrayList positions = RecyclerUtilsKt.getBindingAdapter((RecyclerView) itemHolder.findView(R.id.ry_common)).getCheckedPosition();
         templateVm.getClass();
-        sd.j_2.f(positions, "positions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positions, "positions");
         // A copy is stored, so edits inside the dialog leave the holder's list untouched until
         // onSelected writes back.
         templateVm.selectedPositions = new ArrayList<>(positions);
-        boolean hasView = templateVm.dialogView != null;
-        // Mirror the current selection in the dialog's list once its view exists.
+        boolean hasView = templateVm.binding != null;
+        // Mirror the current selection in the dialog's list once its view exists, clearing what the
+        // dialog still had checked from its last showing.
         if (hasView) {
+            BindingAdapter dialogAdapter = RecyclerUtilsKt.getBindingAdapter(((DialogGeneralBinding) templateVm.getBinding()).recyclerDialogGen);
+            for (Object checked : new ArrayList<>(dialogAdapter.getCheckedPosition())) {
+                dialogAdapter.setChecked((Integer) checked, false);
+            }
             for (Number number : (ArrayList<Number>) positions) {
                 int selected = number.intValue();
                 RecyclerView recyclerView = ((DialogGeneralBinding) templateVm.getBinding()).recyclerDialogGen;
-                sd.j_2.e(recyclerView, "recyclerDialogGen");
-                d0.d_2.k(recyclerView).z(selected, true);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerDialogGen");
+                RecyclerUtilsKt.getBindingAdapter(recyclerView).setChecked(selected, true);
             }
         }
         // onSelected is replaced on every click, so the result always goes to the holder tapped
         // last.
-        drawFragment.getTemplateVm().onSelected = new RefreshCommonList(itemHolder);
+        DrawFragment.getTemplateVm(drawFragment).onSelected = new RefreshCommonList(itemHolder);
         // The callback and selection are set before show() is called.
-        drawFragment.getTemplateVm().show();
-        return ed.m_2.a;
+        DrawFragment.getTemplateVm(drawFragment).show();
+        return kotlin.Unit.INSTANCE;
     }
 }

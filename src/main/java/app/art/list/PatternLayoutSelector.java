@@ -16,6 +16,6 @@ public final class PatternLayoutSelector extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return androidx.fragment.app.q_2.a((Number) o1, o, "$this$null", R.layout.item_pattern);
+        return R.layout.item_pattern;
     }
 }

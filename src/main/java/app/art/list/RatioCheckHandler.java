@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
-import viewmodel.DrawViewModel;
+import alledor.viewmodel.PainterDispositionViewModel;
 
 public final class RatioCheckHandler extends Lambda implements Function3<Integer, Boolean, Boolean, Unit> {
 
@@ -19,19 +19,19 @@ public final class RatioCheckHandler extends Lambda implements Function3<Integer
         int position = checkedPos;
         boolean isChecked = checked;
         int initialIndex = DrawFragment.INITIAL_INDEX;
-        DrawViewModel drawVm = this.host.getDrawVm();
+        PainterDispositionViewModel drawVm = this.host.getDrawVm();
         BindingAdapter adapter = this.$adapter;
-        RatioData first = (RatioData) fd.m_2.G(0, adapter.s());
+        RatioData first = (RatioData) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
         String name;
-        // The aspect ratio comes from element 0, whatever position was checked. With no element or
+        // The aspect ratio comes from the first checked entry, whatever position changed. With no element or
         // a null name it is set to an empty string.
         if (first == null || (name = first.getName()) == null) {
             name = "";
         }
-        drawVm.drawParams.setAspectRatio(name);
+        drawVm.drawRequest.setAspectRatio(name);
         // This runs after the ratio is written. The element at position must be RatioData or the
         // cast throws.
-        RatioData item = (RatioData) adapter.u(position);
+        RatioData item = (RatioData) adapter.getModel(position);
         item.setChecked(isChecked);
         item.notifyChange();
         return Unit.INSTANCE;

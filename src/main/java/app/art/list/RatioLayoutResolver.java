@@ -3,7 +3,7 @@ package app.art.list;
 import com.alledor.aipainter.appdd.data.RatioData;
 import com.alledor.aipainter.pro.R;
 
-public final class RatioLayoutResolver extends sd.k_2 implements rd.p_2 {
+public final class RatioLayoutResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RatioLayoutResolver INSTANCE = new RatioLayoutResolver();
 
     public RatioLayoutResolver() {
@@ -14,7 +14,7 @@ public final class RatioLayoutResolver extends sd.k_2 implements rd.p_2 {
     public final Object invoke(Object data, Object position) {
         RatioData ratioData = (RatioData) data;
         ((Number) position).intValue();
-        sd.j_2.f(ratioData, "$this$addType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratioData, "$this$addType");
         return ratioData.isPhone() ? R.layout.item_ratio_other : R.layout.item_ratio;
     }
 }

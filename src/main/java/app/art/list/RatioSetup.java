@@ -24,26 +24,26 @@ public final class RatioSetup extends Lambda implements Function2<BindingAdapter
     public final Unit invoke(BindingAdapter $this$setup, RecyclerView it) {
         Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
         Intrinsics.checkNotNullParameter(it, "it");
-        $this$setup.B(true);
+        $this$setup.setSingleMode(true);
         Map items;
-        // Interface model types register in m and class types in l. RatioData is keyed by its
-        // KType with the shared RatioItemType.
+        // Interface model types register in interfacePool and class types in typePool. RatioData is
+        // keyed by its KType with the shared RatioLayoutResolver.
         if (Modifier.isInterface(RatioData.class.getModifiers())) {
-            items = $this$setup.m;
+            items = $this$setup.getInterfacePool();
         } else {
-            items = $this$setup.l;
+            items = $this$setup.getTypePool();
         }
 
         KType modelType = Reflection.typeOf(RatioData.class);
-        RatioItemType itemType = RatioItemType.INSTANCE;
-        sd.w_2.b(2, itemType);
+        RatioLayoutResolver itemType = RatioLayoutResolver.INSTANCE;
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(itemType, 2);
         items.put(modelType, itemType);
         DrawFragment owner;
         // The binder and the check handler share one host and this adapter. Clicks on R.id.roots
         // flip the clicked item's checked flag through RatioToggleClick.
-        $this$setup.h = new RatioItemBinder(owner = this.host, $this$setup);
-        $this$setup.j = new RatioCheckHandler(owner, $this$setup);
-        $this$setup.y(new int[]{R.id.roots}, new RatioToggleClick($this$setup));
+        $this$setup.onBind(new RatioItemBinder(owner = this.host, $this$setup));
+        $this$setup.onChecked(new RatioCheckHandler(owner, $this$setup));
+        $this$setup.onClick(new int[]{R.id.roots}, new RatioToggleClick($this$setup));
         return Unit.INSTANCE;
     }
 

@@ -17,9 +17,9 @@ public final class RatioToggleClick extends Lambda implements Function2<BindingA
         Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
         // Reads the clicked item's checked flag and asks the adapter for the opposite at that
         // holder's position. The holder's value must be RatioData or the cast throws.
-        boolean checked = ((RatioData) $this$onClick.w()).getChecked();
-        int position = $this$onClick.v();
-        $adapter.z(position, !checked);
+        boolean checked = ((RatioData) $this$onClick.getModel()).getChecked();
+        int position = $this$onClick.getModelPosition();
+        $adapter.setChecked(position, !checked);
         return Unit.INSTANCE;
     }
 

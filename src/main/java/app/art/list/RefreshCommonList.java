@@ -1,5 +1,9 @@
 package app.art.list;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
+
+import com.drake.brv.BindingAdapter;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alledor.aipainter.pro.R;
@@ -8,14 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * This is installed as the dialog's onSelected and writes the chosen positions into the ry_common
+ * This is installed as the dialog's onSelected and applies the chosen positions to the ry_common
  * list of its captured holder.
  */
-public final class RefreshCommonList extends sd.k_2 implements rd.l_2 {
+public final class RefreshCommonList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final x5.c_2.a_2 holder;
+    public final BindingAdapter.BindingViewHolder holder;
 
-    public RefreshCommonList(x5.c_2.a_2 itemHolder) {
+    public RefreshCommonList(BindingAdapter.BindingViewHolder itemHolder) {
         super(1);
         this.holder = itemHolder;
     }
@@ -23,12 +27,22 @@ public final class RefreshCommonList extends sd.k_2 implements rd.l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        sd.j_2.f(list, "it");
-        ArrayList positions = d0.d_2.k((RecyclerView) this.holder.u(R.id.ry_common)).v;
-        // Clear plus addAll keeps the same ArrayList instance. An empty result clears every
-        // position.
-        positions.clear();
-        positions.addAll(list);
-        return ed.m_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
+        // An empty result clears every position.
+        applyChecked(RecyclerUtilsKt.getBindingAdapter((RecyclerView) this.holder.findView(R.id.ry_common)), list);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Makes a row's checked positions those of a picker's result through setChecked, so the row's
+     * onChecked updates the models' flags and the draw request.
+     */
+    public static void applyChecked(BindingAdapter adapter, List positions) {
+        for (Object position : new ArrayList<>(adapter.getCheckedPosition())) {
+            if (!positions.contains(position)) adapter.setChecked((Integer) position, false);
+        }
+        for (Object position : new ArrayList<>(positions)) {
+            adapter.setChecked(((Number) position).intValue(), true);
+        }
     }
 }

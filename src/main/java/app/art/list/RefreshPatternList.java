@@ -1,5 +1,9 @@
 package app.art.list;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
+
+import com.drake.brv.BindingAdapter;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alledor.aipainter.pro.R;
@@ -8,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * This writes the dialog's chosen positions into the ry_pattern list of its captured holder.
+ * This applies the dialog's chosen positions to the ry_pattern list of its captured holder.
  */
-public final class RefreshPatternList extends sd.k_2 implements rd.l_2 {
+public final class RefreshPatternList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final x5.c_2.a_2 holder;
+    public final BindingAdapter.BindingViewHolder holder;
 
-    public RefreshPatternList(x5.c_2.a_2 itemHolder) {
+    public RefreshPatternList(BindingAdapter.BindingViewHolder itemHolder) {
         super(1);
         this.holder = itemHolder;
     }
@@ -22,12 +26,9 @@ public final class RefreshPatternList extends sd.k_2 implements rd.l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        sd.j_2.f(list, "it");
-        ArrayList positions = d0.d_2.k((RecyclerView) this.holder.u(R.id.ry_pattern)).v;
-        // Clear plus addAll keeps the same ArrayList instance. An empty result clears every
-        // position.
-        positions.clear();
-        positions.addAll(list);
-        return ed.m_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
+        // An empty result clears every position.
+        RefreshCommonList.applyChecked(RecyclerUtilsKt.getBindingAdapter((RecyclerView) this.holder.findView(R.id.ry_pattern)), list);
+        return kotlin.Unit.INSTANCE;
     }
 }

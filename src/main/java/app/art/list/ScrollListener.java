@@ -15,11 +15,11 @@ public final class ScrollListener implements View.OnScrollChangeListener {
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         DrawFragment this$0 = this.fragment;
-        sd.Intrinsics.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // scrollY is the absolute position, so the keyboard is hidden on every scroll event once
         // the view is more than 300 px from the top.
         if (Math.abs(scrollY) > 300) {
-            AppUtils.hideKeyboard(this$0.M());
+            AppUtils.hideKeyboard(this$0.requireActivity());
         }
     }
 

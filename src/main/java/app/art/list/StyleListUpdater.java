@@ -8,21 +8,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import views.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
- * Replaces, in place, the checked positions of ry_style with the dialog's result. Holders of the
- * same list see the change.
+ * Makes the checked positions of ry_style the dialog's result, through the row adapter's
+ * setChecked.
  */
 public final class StyleListUpdater extends Lambda implements Function1 {
-    public final ItemAdapter.ItemHolder holder;
+    public final BindingAdapter.BindingViewHolder holder;
 
-    public StyleListUpdater(ItemAdapter.ItemHolder itemHolder) {
+    public StyleListUpdater(BindingAdapter.BindingViewHolder itemHolder) {
         super(1);
         this.holder = itemHolder;
     }
@@ -32,9 +32,7 @@ public final class StyleListUpdater extends Lambda implements Function1 {
         List it = (List) o;
         // A null result throws. An empty list clears the selection.
         Intrinsics.checkNotNullParameter(it, "it");
-        ArrayList positions = RecyclerUtils.getItemAdapter((RecyclerView) this.holder.findView(R.id.ry_style)).checkedPositions;
-        positions.clear();
-        positions.addAll((Collection) it);
+        RefreshCommonList.applyChecked(RecyclerUtilsKt.getBindingAdapter((RecyclerView) this.holder.findView(R.id.ry_style)), it);
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,8 @@ public final class TemplateBackgroundType extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$null, Object index) {
-        // Always yields item_background. A non-Number index throws ClassCastException before the
-        // call.
-        return androidx.fragment.app.q_2.a((Number) index, $this$null, "$this$null", R.layout.item_background);
+        // Always yields item_background, whatever the model and index.
+        return R.layout.item_background;
     }
 
     public TemplateBackgroundType() {

@@ -1,26 +1,27 @@
 package app.art.list;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.alledor.aipainter.appdd.data.Template;
 
 import alledor.viewmodel.PainterDispositionViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Check-change block for a Template list. It writes template ids into drawParams and then updates
+ * Check-change block for a Template list. It writes template ids into drawRequest and then updates
  * the Template at the given position.
  */
 public final class TemplateCheckChanged extends Lambda implements Function3 {
     public final DrawFragment fragment;
-    public final ItemAdapter adapter;
+    public final BindingAdapter adapter;
 
-    public TemplateCheckChanged(DrawFragment drawFragment, ItemAdapter adapter) {
+    public TemplateCheckChanged(DrawFragment drawFragment, BindingAdapter adapter) {
         super(3);
         this.fragment = drawFragment;
         this.adapter = adapter;
@@ -31,18 +32,18 @@ public final class TemplateCheckChanged extends Lambda implements Function3 {
         int position = ((Number) o).intValue();
         boolean checked = (Boolean) o1;
         PainterDispositionViewModel drawVm = this.fragment.getDrawVm();
-        ItemAdapter adapter = this.adapter;
-        // Collects the id of every template in the adapter, whatever its checked flag. Templates
-        // with ids 5, 7 and 9 give [5, 7, 9], and an empty adapter gives an empty list.
-        ArrayList all = adapter.getAll();
+        BindingAdapter adapter = this.adapter;
+        // Collects the id of every checked template. Checked templates with ids 5, 7 and 9 give
+        // [5, 7, 9], and none checked gives an empty list.
+        List all = adapter.getCheckedModels();
         ArrayList<Integer> arrayList = new ArrayList<>();
-        for (Template template : (ArrayList<Template>) all) {
+        for (Template template : (List<Template>) all) {
             arrayList.add(Integer.valueOf(template.getId()));
         }
         // The id list is stored before this item's checked flag changes and before notifyChange is
         // called.
-        drawVm.drawParams.setTemplateIds(arrayList);
-        Template template = (Template) adapter.getItem(position);
+        drawVm.drawRequest.setTemplateIds(arrayList);
+        Template template = (Template) adapter.getModel(position);
         template.setChecked(checked);
         template.notifyChange();
         return Unit.INSTANCE;

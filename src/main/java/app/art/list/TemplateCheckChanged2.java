@@ -4,9 +4,9 @@ import alledor.viewmodel.PainterDispositionViewModel;
 
 import com.alledor.aipainter.appdd.data.Template;
 
-import app.recycler.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
-public final class TemplateCheckChanged2 extends sd.Lambda implements rd.Function3 {
+public final class TemplateCheckChanged2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final BindingAdapter adapter;
     public final DrawFragment fragment;
 
@@ -17,19 +17,19 @@ public final class TemplateCheckChanged2 extends sd.Lambda implements rd.Functio
     }
 
     @Override
-    public final Object e(Object position, Object checked, Object allChecked) {
+    public final Object invoke(Object position, Object checked, Object allChecked) {
         int intValue = ((Number) position).intValue();
         boolean checkedValue = ((Boolean) checked).booleanValue();
         ((Boolean) allChecked).booleanValue();
         BindingAdapter adapter = this.adapter;
-        Template template = (Template) adapter.u(intValue);
+        Template template = (Template) adapter.getModel(intValue);
         template.setChecked(checkedValue);
         template.notifyChange();
         PainterDispositionViewModel disposition = this.fragment.getDrawVm();
         // The background prompt follows the template at index 0 of s(), not the one just toggled.
         // When none comes back, the background is set to null.
-        Template template2 = (Template) fd.m_2.G(0, adapter.s());
-        disposition.drawParams.setBackground(template2 != null ? template2.getPrompt() : null);
-        return ed.Unit.INSTANCE;
+        Template template2 = (Template) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
+        disposition.drawRequest.setBackground(template2 != null ? template2.getPrompt() : null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
-import viewmodel.DrawViewModel;
+import alledor.viewmodel.PainterDispositionViewModel;
 
 public final class TemplateCheckHandler2 extends Lambda implements Function3<Integer, Boolean, Boolean, Unit> {
 
@@ -21,15 +21,15 @@ public final class TemplateCheckHandler2 extends Lambda implements Function3<Int
         BindingAdapter adapter = this.$adapter;
         // Here the item is updated before the view model is written. The element at position must
         // be Template or the cast throws.
-        Template template = (Template) adapter.u(position);
+        Template template = (Template) adapter.getModel(position);
         template.setChecked(isChecked);
         template.notifyChange();
         int initialIndex = DrawFragment.INITIAL_INDEX;
-        DrawViewModel drawVm = this.host.getDrawVm();
-        Template first = (Template) fd.m_2.G(0, adapter.s());
+        PainterDispositionViewModel drawVm = this.host.getDrawVm();
+        Template first = (Template) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
         // The artist comes from the prompt of element 0, and with no element it is set to null.
         String prompt = first != null ? first.getPrompt() : null;
-        drawVm.drawParams.setArtist(prompt);
+        drawVm.drawRequest.setArtist(prompt);
         return Unit.INSTANCE;
     }
 

@@ -2,9 +2,9 @@ package app.art.list;
 
 import com.alledor.aipainter.appdd.data.Template;
 
-import app.recycler.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
-public final class TemplateItemClick extends sd.Lambda implements rd.Function2 {
+public final class TemplateItemClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final BindingAdapter adapter;
 
     public TemplateItemClick(BindingAdapter adapter) {
@@ -12,15 +12,15 @@ public final class TemplateItemClick extends sd.Lambda implements rd.Function2 {
         this.adapter = adapter;
     }
 
-    @Override // rd.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object viewId) {
         BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) receiver;
         ((Number) viewId).intValue();
-        sd.Intrinsics.f(itemHolder, "$this$onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         // To toggle, this reads the bound Template's current checked flag and passes the opposite
         // to z, along with this item's position.
-        boolean checked = ((Template) itemHolder.w()).getChecked();
-        this.adapter.z(itemHolder.v(), !checked);
-        return ed.Unit.INSTANCE;
+        boolean checked = ((Template) itemHolder.getModel()).getChecked();
+        this.adapter.setChecked(itemHolder.getModelPosition(), !checked);
+        return kotlin.Unit.INSTANCE;
     }
 }

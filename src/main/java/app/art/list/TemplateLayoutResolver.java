@@ -3,7 +3,7 @@ package app.art.list;
 import com.alledor.aipainter.appdd.data.TemplatesDataItem;
 import com.alledor.aipainter.pro.R;
 
-public final class TemplateLayoutResolver extends sd.k_2 implements rd.p_2 {
+public final class TemplateLayoutResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TemplateLayoutResolver INSTANCE = new TemplateLayoutResolver();
 
     public TemplateLayoutResolver() {
@@ -14,7 +14,7 @@ public final class TemplateLayoutResolver extends sd.k_2 implements rd.p_2 {
     public final Object invoke(Object data, Object position) {
         TemplatesDataItem item = (TemplatesDataItem) data;
         ((Number) position).intValue();
-        sd.j_2.f(item, "$this$addType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$addType");
         int resource;
         // Case labels must match the category strings exactly, including case.
         switch (item.getCategoryName()) {

@@ -27,15 +27,15 @@ public final class TemplateSetup extends Lambda implements Function2<BindingAdap
         Lambda itemType;
         Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
         Intrinsics.checkNotNullParameter(it, "it");
-        $this$setup.B(true);
+        $this$setup.setSingleMode(true);
         // Interface model types register in m and class types in l. Both item-type lambdas return
         // item_background, so either branch maps Template to the same layout.
         if (Modifier.isInterface(Template.class.getModifiers())) {
-            itemTypes = $this$setup.m;
+            itemTypes = $this$setup.getInterfacePool();
             modelType = Reflection.typeOf(Template.class);
             itemType = new BackgroundItemType();
         } else {
-            itemTypes = $this$setup.l;
+            itemTypes = $this$setup.getTypePool();
             modelType = Reflection.typeOf(Template.class);
             itemType = new TemplateBackgroundType();
         }
@@ -43,8 +43,8 @@ public final class TemplateSetup extends Lambda implements Function2<BindingAdap
         itemTypes.put(modelType, itemType);
         // Check changes go to TemplateCheckHandler and root clicks to TemplateToggleHandler, both
         // bound to this adapter.
-        $this$setup.j = new TemplateCheckHandler(this.host, $this$setup);
-        $this$setup.y(new int[]{R.id.roots}, new TemplateToggleHandler($this$setup));
+        $this$setup.onChecked(new TemplateCheckHandler(this.host, $this$setup));
+        $this$setup.onClick(new int[]{R.id.roots}, new TemplateToggleHandler($this$setup));
         return Unit.INSTANCE;
     }
 

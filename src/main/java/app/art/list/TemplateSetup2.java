@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alledor.aipainter.appdd.data.Template;
 import com.alledor.aipainter.pro.R;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import runtime.TypeRef;
+import kotlin.reflect.KType;
 
 import java.lang.reflect.Modifier;
 import java.util.Map;
@@ -30,21 +30,21 @@ public final class TemplateSetup2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ItemAdapter setup = (ItemAdapter) o;
+        BindingAdapter setup = (BindingAdapter) o;
         RecyclerView it = (RecyclerView) o1;
         Intrinsics.checkNotNullParameter(setup, "$this$setup");
         Intrinsics.checkNotNullParameter(it, "it");
-        setup.setDiffEnabled(false);
+        setup.setSingleMode(false);
         Map pool;
-        TypeRef type;
+        KType type;
         Lambda layout;
         // interface types are kept in a pool of their own
         if (Modifier.isInterface(Template.class.getModifiers())) {
-            pool = setup.interfacePool;
+            pool = setup.getInterfacePool();
             type = Reflection.typeOf(Template.class);
             layout = new InflateCommonItem();
         } else {
-            pool = setup.typePool;
+            pool = setup.getTypePool();
             type = Reflection.typeOf(Template.class);
             layout = new InflateCommonItem2();
         }
@@ -52,7 +52,7 @@ public final class TemplateSetup2 extends Lambda implements Function2 {
         pool.put(type, layout);
         // The listener gets both the host and this adapter, so check changes can reach the
         // fragment.
-        setup.onCheckedListener = new TemplateCheckChanged(this.host, setup);
+        setup.onChecked(new TemplateCheckChanged(this.host, setup));
         setup.onClick(new int[]{R.id.roots}, new OnTemplateClick(setup));
         return Unit.INSTANCE;
     }

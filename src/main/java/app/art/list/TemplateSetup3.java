@@ -8,9 +8,9 @@ import com.alledor.aipainter.pro.R;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-import app.recycler.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
-public final class TemplateSetup3 extends sd.Lambda implements rd.Function2 {
+public final class TemplateSetup3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final DrawFragment fragment;
 
@@ -23,19 +23,19 @@ public final class TemplateSetup3 extends sd.Lambda implements rd.Function2 {
     public final Object invoke(Object receiver, Object view) {
         BindingAdapter itemAdapter = (BindingAdapter) receiver;
         RecyclerView recyclerView = (RecyclerView) view;
-        sd.Intrinsics.f(itemAdapter, "$this$setup");
-        sd.Intrinsics.f(recyclerView, "it");
-        itemAdapter.B(true);
-        Map map = Modifier.isInterface(Template.class.getModifiers()) ? itemAdapter.m : itemAdapter.l;
-        sd.x_2 type = sd.u.b(Template.class);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemAdapter, "$this$setup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "it");
+        itemAdapter.setSingleMode(true);
+        Map map = Modifier.isInterface(Template.class.getModifiers()) ? itemAdapter.getInterfacePool() : itemAdapter.getTypePool();
+        kotlin.reflect.KType type = kotlin.jvm.internal.Reflection.typeOf(Template.class);
         // Both factory choices return item_background, so the interface test only decides which
         // map holds the entry.
         map.put(type, Modifier.isInterface(Template.class.getModifiers()) ? new BackgroundItemFactory() : new BackgroundItemBinding());
         // Checked changes go to TemplateCheckChanged2, which also rewrites the draw background
         // prompt.
-        itemAdapter.j = new TemplateCheckChanged2(fragment, itemAdapter);
+        itemAdapter.onChecked(new TemplateCheckChanged2(fragment, itemAdapter));
         // Tapping an item's root flips its checked state through TemplateItemClick.
-        itemAdapter.y(new int[]{R.id.roots}, new TemplateItemClick(itemAdapter));
-        return ed.Unit.INSTANCE;
+        itemAdapter.onClick(new int[]{R.id.roots}, new TemplateItemClick(itemAdapter));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.art.list;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.alledor.aipainter.appdd.data.Template;
 
@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Lambda;
  * Click on a Template row root. It asks the adapter to flip the row's checked state.
  */
 public final class TemplateToggleClick extends Lambda implements Function2 {
-    public final ItemAdapter adapter;
+    public final BindingAdapter adapter;
 
-    public TemplateToggleClick(ItemAdapter adapter) {
+    public TemplateToggleClick(BindingAdapter adapter) {
         super(2);
         this.adapter = adapter;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object pos) {
-        ItemAdapter.ItemHolder itemHolder = (ItemAdapter.ItemHolder) o;
+        BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) o;
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         boolean checked = ((Template) itemHolder.getModel()).getChecked();
-        int position = itemHolder.getItemPosition();
+        int position = itemHolder.getModelPosition();
         // The model is not touched here. The adapter's onCheckChanged block is the one that
         // updates the Template and notifies it.
         this.adapter.setChecked(position, !checked);

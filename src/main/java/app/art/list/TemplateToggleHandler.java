@@ -1,22 +1,23 @@
 package app.art.list;
 
+import com.drake.brv.BindingAdapter;
 import com.alledor.aipainter.appdd.data.Template;
 
-public final class TemplateToggleHandler extends sd.k_2 implements rd.p_2 {
-    public final x5.c_2 adapter;
+public final class TemplateToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final BindingAdapter adapter;
 
-    public TemplateToggleHandler(x5.c_2 adapter) {
+    public TemplateToggleHandler(BindingAdapter adapter) {
         super(2);
         this.adapter = adapter;
     }
 
     @Override
     public final Object invoke(Object holder, Object viewId) {
-        x5.c_2.a_2 itemHolder = (x5.c_2.a_2) holder;
+        BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) holder;
         ((Number) viewId).intValue();
-        sd.j_2.f(itemHolder, "$this$onClick");
-        boolean isChecked = ((Template) itemHolder.w()).getChecked();
-        adapter.z(itemHolder.v(), !isChecked);
-        return ed.m_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
+        boolean isChecked = ((Template) itemHolder.getModel()).getChecked();
+        adapter.setChecked(itemHolder.getModelPosition(), !isChecked);
+        return kotlin.Unit.INSTANCE;
     }
 }

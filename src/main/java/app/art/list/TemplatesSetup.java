@@ -8,9 +8,9 @@ import com.alledor.aipainter.pro.R;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-import app.recycler.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
-public final class TemplatesSetup extends sd.Lambda implements rd.Function2 {
+public final class TemplatesSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final DrawFragment fragment;
 
@@ -23,27 +23,27 @@ public final class TemplatesSetup extends sd.Lambda implements rd.Function2 {
     public final Object invoke(Object receiver, Object view) {
         BindingAdapter itemAdapter = (BindingAdapter) receiver;
         RecyclerView recyclerView = (RecyclerView) view;
-        sd.Intrinsics.f(itemAdapter, "$this$setup");
-        sd.Intrinsics.f(recyclerView, "it");
-        Map map = Modifier.isInterface(TemplatesDataItem.class.getModifiers()) ? itemAdapter.m : itemAdapter.l;
-        sd.x_2 type = sd.u.b(TemplatesDataItem.class);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemAdapter, "$this$setup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "it");
+        Map map = Modifier.isInterface(TemplatesDataItem.class.getModifiers()) ? itemAdapter.getInterfacePool() : itemAdapter.getTypePool();
+        kotlin.reflect.KType type = kotlin.jvm.internal.Reflection.typeOf(TemplatesDataItem.class);
         TemplateLayoutResolver resolver = TemplateLayoutResolver.INSTANCE;
-        sd.w_2.b(2, resolver);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(resolver, 2);
         // Every TemplatesDataItem row resolves its layout through the one shared
         // TemplateLayoutResolver instance.
         map.put(type, resolver);
-        // g gets a new RecyclerBindingInit tied to this fragment, while h is a shared singleton.
-        itemAdapter.g = new RecyclerBindingInit(fragment);
+        // onCreate gets a new RecyclerBindingInit tied to this fragment, while onBind is a shared singleton.
+        itemAdapter.onCreate(new RecyclerBindingInit(fragment));
         OnBindTemplates block = OnBindTemplates.INSTANCE;
-        sd.Intrinsics.f(block, "block");
-        itemAdapter.h = block;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
+        itemAdapter.onBind(block);
         // Each "more" link has its own handler. Those given the adapter can look up the clicked
         // row through it, as StyleSelectClick and BackgroundMoreClick do.
-        itemAdapter.y(new int[]{R.id.textGeneralMore}, new OnPickPositionsClick(fragment));
-        itemAdapter.y(new int[]{R.id.textPatternMore}, new ModelClickHandler(fragment, itemAdapter));
-        itemAdapter.y(new int[]{R.id.textArtMore}, new ArtistClickHandler(fragment, itemAdapter));
-        itemAdapter.y(new int[]{R.id.textStyleMore}, new StyleSelectClick(fragment, itemAdapter));
-        itemAdapter.y(new int[]{R.id.textBackgroundMore}, new BackgroundMoreClick(fragment, itemAdapter));
-        return ed.Unit.INSTANCE;
+        itemAdapter.onClick(new int[]{R.id.textGeneralMore}, new OnPickPositionsClick(fragment));
+        itemAdapter.onClick(new int[]{R.id.textPatternMore}, new ModelClickHandler(fragment, itemAdapter));
+        itemAdapter.onClick(new int[]{R.id.textArtMore}, new ArtistClickHandler(fragment, itemAdapter));
+        itemAdapter.onClick(new int[]{R.id.textStyleMore}, new StyleSelectClick(fragment, itemAdapter));
+        itemAdapter.onClick(new int[]{R.id.textBackgroundMore}, new BackgroundMoreClick(fragment, itemAdapter));
+        return kotlin.Unit.INSTANCE;
     }
 }

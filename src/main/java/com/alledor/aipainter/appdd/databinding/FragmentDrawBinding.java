@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.TemplatePickFragment;
+import app.art.list.DrawFragment;
 
 import com.alledor.aipainter.pro.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -68,7 +68,7 @@ public abstract class FragmentDrawBinding extends ViewDataBinding {
      * Holds the listener for setClick. It stays null until a subclass assigns it, since nothing in
      * this class writes it.
      */
-    protected TemplatePickFragment.ClickListener mClick;
+    protected DrawFragment.ClickListener mClick;
 
     /**
      * Views must be passed in this exact parameter order. Several parameters share a type, so a
@@ -107,9 +107,9 @@ public abstract class FragmentDrawBinding extends ViewDataBinding {
      * Declared abstract because this class only reads mClick; any assignment happens in the
      * concrete binding.
      */
-    public abstract void setClick(TemplatePickFragment.ClickListener click);
+    public abstract void setClick(DrawFragment.ClickListener click);
 
-    public TemplatePickFragment.ClickListener getClick() {
+    public DrawFragment.ClickListener getClick() {
         return mClick;
     }
 

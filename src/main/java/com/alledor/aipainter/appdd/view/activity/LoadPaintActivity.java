@@ -41,9 +41,9 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
      * Each intent-backed field is read through getValue(). A missing extra yields an empty string,
      * never null.
      */
-    public final ed.k_2 taskId;
-    public final ed.k_2 promptText;
-    public final ed.k_2 modelId;
+    public final kotlin.Lazy taskId;
+    public final kotlin.Lazy promptText;
+    public final kotlin.Lazy modelId;
     public long finishTime;
     /**
      * Set once in the constructor. It is the start point for the logged generation time.
@@ -63,11 +63,11 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
         // With an empty task id nothing is polled, and the progress text is never updated.
         DrawResultViewModel vm = getViewModel();
         String resultId = (String) taskId.getValue();
-        sd.j_2.f(resultId, "taskId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultId, "taskId");
         boolean empty = resultId.length() == 0;
         if (empty) {
             // An empty task id is not loaded
-            sd.j_2.f("绘画任务ID为空！ --> ".concat(resultId), "msg");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("绘画任务ID为空！ --> ".concat(resultId), "msg");
         } else {
             // PaintProgressPoll receives the view model and the non-empty id.
             be.e_2.h(a2.c_2.j(vm), null, 0, new PaintProgressPoll(vm, resultId, null), 3);
@@ -78,7 +78,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
     public final void initObservers() {
         // Observed with this activity as owner, so updates arrive only while it is started.
         LiveData<DrawResultDTO> drawResult = getViewModel().drawResult;
-        final class DrawProgressObserverAdapter extends sd.k_2 implements rd.l_2 {
+        final class DrawProgressObserverAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object obj) {
                 return invoke((DrawResultDTO) obj);
@@ -91,10 +91,10 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
                     // The step value is scaled by 100 and shown with two decimals: 0.5 becomes
                     // "50.00%". The default locale decides the decimal separator.
                     String progress = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf((float) res.getStepingVal() * 100)}, 1));
-                    sd.j_2.e(progress, "format(this, *args)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progress, "format(this, *args)");
                     textLineQueueProxy.setText(progress.concat("%"));
                 }
-                return ed.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public DrawProgressObserverAdapter() {
@@ -104,7 +104,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
         drawResult.observe(this, new LiveDataObserver(new DrawProgressObserverAdapter()));
 
         LiveData<Boolean> isLoading = getViewModel().isLoading;
-        final class LoadCompletionObserverAdapter extends sd.k_2 implements rd.l_2 {
+        final class LoadCompletionObserverAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object obj) {
                 return invoke((Boolean) obj);
@@ -112,7 +112,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
 
             public final Object invoke(Boolean done) {
                 // A null loading flag is not tolerated: unboxing fails.
-                sd.j_2.c(done);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(done);
                 boolean flag = done.booleanValue();
                 if (flag) {
                     // Duration is measured from activity construction, not from when polling
@@ -121,13 +121,13 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
                     FirebaseAnalytics fba = FirebaseAnalytics.getInstance(LoadPaintActivity.this);
                     Bundle bundle = new Bundle();
                     bundle.putLong("绘画生成时长", finishTime - createdAt);
-                    ed.m_2 unit = ed.m_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     fba.a(bundle, "createTime");
                     // This runs on every true emission. A second true logs the time again and
                     // starts another LoadPaintCoroutine.
                     be.e_2.h(AppUtils.getLifecycleScope(LoadPaintActivity.this), null, 0, new LoadPaintCoroutine(LoadPaintActivity.this, null), 3);
                 }
-                return ed.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public LoadCompletionObserverAdapter() {
@@ -145,21 +145,21 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         getBinding().setLifecycleOwner(this);
         ImageView imageBack = getBinding().imageBack;
-        sd.j_2.e(imageBack, "imageBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageBack, "imageBack");
 
         PermissionHelper.bindBack(imageBack);
 
         String raw = "* Special statement: The generated content on this page is intelligently generated, which does not represent the views and positions of the Platform, and the Platform does not make any guarantee for the authenticity, legality and accuracy of the generated ";
         TextView statementText = getBinding().textStatement;
         TaskResultMapper special = TaskResultMapper.INSTANCE;
-        sd.j_2.f(special, "replacement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(special, "replacement");
         // Every literal "*" in the statement gets the spans produced by the mapper
         String delimiter = "*";
         String star = Pattern.quote(delimiter);
-        sd.j_2.e(star, "quote(literal)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(star, "quote(literal)");
         // Flag 66 is CASE_INSENSITIVE (2) plus UNICODE_CASE (64).
         Pattern nativePattern = Pattern.compile(star, 66);
-        sd.j_2.e(nativePattern, "compile(pattern, ensureUnicodeCase(option.value))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern, ensureUnicodeCase(option.value))");
 
         zd.f_2 pat = new zd.f_2(nativePattern);
         if (raw.length() < 0) {
@@ -278,7 +278,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
     public LoadPaintActivity() {
         // The providers read the intent only when invoked. The constructor itself does not touch
         // the intent.
-        final class TaskIdProvider extends sd.k_2 implements rd.a_2 {
+        final class TaskIdProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public TaskIdProvider() {
                 super(0);
             }
@@ -289,9 +289,9 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
                 return stringExtra == null ? "" : stringExtra;
             }
         }
-        this.taskId = c7.a_2.i(new TaskIdProvider());
+        this.taskId = kotlin.LazyKt.lazy(new TaskIdProvider());
 
-        final class PromptTextProvider extends sd.k_2 implements rd.a_2 {
+        final class PromptTextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public PromptTextProvider() {
                 super(0);
             }
@@ -306,9 +306,9 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
                 return str;
             }
         }
-        this.promptText = c7.a_2.i(new PromptTextProvider());
+        this.promptText = kotlin.LazyKt.lazy(new PromptTextProvider());
 
-        final class ModelIdProvider extends sd.k_2 implements rd.a_2 {
+        final class ModelIdProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ModelIdProvider() {
                 super(0);
             }
@@ -323,13 +323,13 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
                 return str;
             }
         }
-        this.modelId = c7.a_2.i(new ModelIdProvider());
+        this.modelId = kotlin.LazyKt.lazy(new ModelIdProvider());
         this.createdAt = System.currentTimeMillis();
 
         // The view model comes from this activity's store, default factory and default extras, and
         // is resolved on the first getViewModel().
         this.viewModel = new ViewModelLazy<>(
-            sd.u.a(DrawResultViewModel.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DrawResultViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this),
             new CreationExtrasProvider(this)

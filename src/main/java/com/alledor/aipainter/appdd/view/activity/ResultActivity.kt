@@ -7,16 +7,19 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import alledor.viewmodel.EmptyViewModel
+import app.activity.ResultShareCallback
 import app.ads.AdShowManager
 import listener.AdFailedCallback
 import listener.AdLoadedCallback
 import listener.SavePermissionCallback
 import app.base.BaseActivity
-import base.BaseViewModel
 import app.crypto.AppUtils
 import app.crypto.ImageSaver
-import dialog.ConfirmDialog
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
+import coil.Coil
+import coil.load
+import coil.request.ImageRequest
+import dialog.WallpaperDialog
 import permission.PermissionHelper
 import com.alledor.aipainter.appdd.AiPainterApplication
 import com.alledor.aipainter.appdd.databinding.ActivityResultBinding
@@ -24,14 +27,14 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class ResultActivity : BaseActivity() {
+class ResultActivity : BaseActivity<ActivityResultBinding, EmptyViewModel>() {
     /**
      * A missing extra becomes an empty string, never null.
      */
-    private val imageUrl by lazy { intent.getStringExtra("imageUrl") ?: "" }
+    val imageUrl by lazy { intent.getStringExtra("imageUrl") ?: "" }
     private val imageName by lazy { intent.getStringExtra("imageName") ?: "" }
     override fun onClick(v: View?) {}
-    override val viewModel: BaseViewModel by viewModels<EmptyViewModel>()
+    override val viewModel: EmptyViewModel by viewModels<EmptyViewModel>()
     /**
      * Legacy storage permissions, only checked below Android 13.
      */
@@ -41,13 +44,13 @@ class ResultActivity : BaseActivity() {
     )
     private val loadingDialog2 by lazy {
         LoadingDialog(this).apply {
-            cancelAction = LoadingCancelAction(this@ResultActivity)
+            cancelAction = ResultLoadAction(this@ResultActivity)
         }
     }
     private val confirmDialog by lazy {
-        ConfirmDialog(this).apply {
-            confirmAction = SetAllAction(this@ResultActivity)
-            cancelAction = SetLockAction(this@ResultActivity)
+        WallpaperDialog(this).apply {
+            onSetAll = ResultSetAllAction(this@ResultActivity)
+            onSetLock = ResultSetLockAction(this@ResultActivity)
         }
     }
 
@@ -56,11 +59,15 @@ class ResultActivity : BaseActivity() {
 
     override fun initViews() {
         PermissionHelper.request(this, true, 1)
-        binding<ActivityResultBinding>().click = ClickProxy()
+        binding.click = ClickProxy()
     }
 
     override fun initObservers() {
         loadingDialog2.show()
+        // The loading box stays until the image has loaded or failed.
+        binding.imageResult.load(imageUrl) {
+            listener(onSuccess = { _, _ -> loadingDialog2.dismiss() }, onError = { _, _ -> loadingDialog2.dismiss() })
+        }
     }
 
     inner class ClickProxy {
@@ -73,7 +80,7 @@ class ResultActivity : BaseActivity() {
             main.lifecycleScope.launch {
                 // From Android 13 the image is saved without requesting the storage permissions.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                    ImageSaver.saveImage(main, imageUrl, imageName ?:  SimpleDateFormat("yyyy-MM-dd").format(Date()),
+                    ImageSaver.saveImage(main, imageUrl, imageName.ifEmpty { SimpleDateFormat("yyyy-MM-dd").format(Date()) },
                         onSuccess = {
                             dismissLoading()
                             Toast.makeText(main,"Save Success!", Toast.LENGTH_SHORT).show()
@@ -84,14 +91,14 @@ class ResultActivity : BaseActivity() {
                 }else{
                     // Without both permissions the save is not attempted here.
                     // SavePermissionCallback receives the request result.
-                    if (!AppUtils.hasAllPermissions(main, permissions)){
+                    if (!AppUtils.hasPermissions(main, permissions)){
                         AppUtils.requestPermissions(
                             main,
                             permissions,
                             SavePermissionCallback(this@ClickProxy, main)
                         )
                     }else{
-                        ImageSaver.saveImage(main, imageUrl, imageName ?:  SimpleDateFormat("yyyy-MM-dd").format(Date()),
+                        ImageSaver.saveImage(main, imageUrl, imageName.ifEmpty { SimpleDateFormat("yyyy-MM-dd").format(Date()) },
                             onSuccess = {
                                 dismissLoading()
                                 Toast.makeText(main,"Save Success!", Toast.LENGTH_SHORT).show()
@@ -103,6 +110,21 @@ class ResultActivity : BaseActivity() {
                 }
             }
         }
+
+        /** Shares the image as a PNG (ResultShareCallback); hardware bitmaps can't be compressed. */
+        fun share() {
+            val request = ImageRequest.Builder(this@ResultActivity).data(imageUrl).allowHardware(false)
+                .target(ResultShareCallback(this@ResultActivity)).build()
+            Coil.imageLoader(this@ResultActivity).enqueue(request)
+        }
+
+        fun wallpaper() = confirmDialog.show()
+
+        fun again() {
+            lifecycleScope.launch { com.alledor.aipainter.appdd.view.activity.again(this@ResultActivity) }
+        }
+
+        fun back() = onBackPressed()
     }
 
     /**
@@ -112,7 +134,7 @@ class ResultActivity : BaseActivity() {
     override fun onBackPressed() {
         AiPainterApplication.isReturning = true
         lifecycleScope.launch {
-            AdShowManager.getInstance().showInterstitialAd(this@ResultActivity) {
+            AdShowManager.instance.showInterstitial(this@ResultActivity) {
                 super.onBackPressed()
             }
         }
@@ -122,7 +144,7 @@ class ResultActivity : BaseActivity() {
         super.onResume()
         // Checked on every resume, so VIP users never get a native ad dispatch.
         if (!AiPainterApplication.adFree) {
-            AdShowManager.getInstance().dispatchNativeAdState(
+            AdShowManager.instance.dispatchNativeAdState(
                 AdLoadedCallback(this),
                 AdFailedCallback(this)
             )

@@ -5,13 +5,13 @@ import app.crypto.AppUtils;
 /**
  * Launches ResultLoadCoroutine in the activity's lifecycle scope, so it is tied to that lifecycle.
  */
-public final class ResultLoadAction extends sd.k_2 implements rd.a_2 {
+public final class ResultLoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ResultActivity activity;
 
     @Override
     public final Object invoke() {
         be.e_2.h(AppUtils.getLifecycleScope(activity), null, 0, new ResultLoadCoroutine(activity, null), 3);
-        return ed.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResultLoadAction(ResultActivity activity) {

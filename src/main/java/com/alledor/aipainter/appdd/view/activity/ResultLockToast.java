@@ -5,13 +5,13 @@ import android.widget.Toast;
 /**
  * Callback handed to WallpaperHelper for LOCK mode. It shows a short "set success" toast.
  */
-public final class ResultLockToast extends sd.k_2 implements rd.a_2 {
+public final class ResultLockToast extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ResultActivity activity;
 
     @Override
     public final Object invoke() {
         Toast.makeText(activity, "set success", Toast.LENGTH_SHORT).show();
-        return ed.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResultLockToast(ResultActivity activity) {

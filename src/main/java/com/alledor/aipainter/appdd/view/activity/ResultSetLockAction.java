@@ -6,7 +6,7 @@ import util.WallpaperHelper;
  * imageUrl is read through getValue() when clicked, and that string goes to WallpaperHelper in
  * LOCK mode.
  */
-public final class ResultSetLockAction extends sd.k_2 implements rd.a_2 {
+public final class ResultSetLockAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ResultActivity activity;
 
     @Override
@@ -16,7 +16,7 @@ public final class ResultSetLockAction extends sd.k_2 implements rd.a_2 {
         String url = (String) activity.imageUrl.getValue();
 
         WallpaperHelper.setWallpaper(activity, mode, url, new ResultLockToast(activity));
-        return ed.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResultSetLockAction(ResultActivity activity) {

@@ -5,12 +5,12 @@ import span.StarSpan;
 /**
  * Returns a new StarSpan for every match, so no span instance is shared between matches.
  */
-public final class TaskResultMapper extends sd.k_2 implements rd.l_2 {
+public final class TaskResultMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TaskResultMapper INSTANCE = new TaskResultMapper();
 
     @Override
     public final Object invoke(Object m) {
-        sd.j_2.f((zd.d_2) m, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((zd.d_2) m, "it");
         return new StarSpan();
     }
 
