@@ -8,22 +8,21 @@ import app.auth.ConfigManager;
 import app.base.BaseSizedDialog;
 import app.flow.ViewExtKt;
 
-import collections.DataUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.alledor.aipainter.appdd.databinding.DialogGuidanceDrawBinding;
 import com.alledor.aipainter.appdd.view.activity.HomeActivity;
 import com.alledor.aipainter.pro.R;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import random.PromptKeys;
+import kotlin.random.Random;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Prompt entry dialog prefilled with a random sample title. onPromptSelected receives the trimmed
@@ -40,8 +39,8 @@ public final class GuidanceDrawDialog extends BaseSizedDialog<DialogGuidanceDraw
     public void show() {
         // Prefills on every show, so reopening replaces any text entered earlier.
         super.show();
-        Lazy<ConfigManager> instance = ConfigManager.instance;
-        String prompt = (String) DataUtils.pick(ConfigManager.Companion.getInstance().sampleTitles, PromptKeys.random);
+        ConfigManager instance = ConfigManager.Companion.getInstance();
+        String prompt = (String) CollectionsKt.random(instance.getSampleTitles(), Random.Default);
         ((DialogGuidanceDrawBinding) this.getBinding()).editDraw.setText(prompt);
     }
 
@@ -56,9 +55,9 @@ public final class GuidanceDrawDialog extends BaseSizedDialog<DialogGuidanceDraw
         Intrinsics.checkNotNullExpressionValue(textRandom, "textRandom");
         ViewExtKt.setOnClickDebounced(textRandom, (Function1) (new Function1<View, Unit>() {
             public Unit invoke(View it) {
-                Lazy<ConfigManager> instance = ConfigManager.instance;
+                ConfigManager instance = ConfigManager.Companion.getInstance();
                 // Replaces the field with another randomly picked sample title.
-                String prompt = (String) DataUtils.pick(ConfigManager.Companion.getInstance().sampleTitles, PromptKeys.random);
+                String prompt = (String) CollectionsKt.random(instance.getSampleTitles(), Random.Default);
                 ((DialogGuidanceDrawBinding) getBinding()).editDraw.setText(prompt);
                 return Unit.INSTANCE;
             }
@@ -68,7 +67,7 @@ public final class GuidanceDrawDialog extends BaseSizedDialog<DialogGuidanceDraw
         ViewExtKt.setOnClickDebounced(textDraw, (Function1) (new Function1<View, Unit>() {
             public Unit invoke(View it) {
                 // Trimmed first, so whitespace-only input counts as empty.
-                String prompt = TextUtils2.trim(((DialogGuidanceDrawBinding) getBinding()).editDraw.getText().toString()).toString();
+                String prompt = StringsKt.trim((CharSequence) ((DialogGuidanceDrawBinding) getBinding()).editDraw.getText().toString()).toString();
                 if (prompt.length() == 0) {
                     Toast.makeText(getContext(), "prompt is empty", Toast.LENGTH_SHORT).show();
                 } else {

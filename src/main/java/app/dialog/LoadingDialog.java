@@ -11,6 +11,8 @@ import com.alledor.aipainter.pro.R;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,6 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoadingDialog extends Dialog {
     public final DialogLoadingBinding binding;
+
+    /** Run when the dialog is cancelled (back key); null for none. */
+    public Function0<Unit> cancelAction;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -40,6 +45,11 @@ public final class LoadingDialog extends Dialog {
 
         this.setCanceledOnTouchOutside(false);
         this.setOnDismissListener(new LoadingDismissListener(this));
+        this.setOnCancelListener(dialog -> {
+            if (cancelAction != null) {
+                cancelAction.invoke();
+            }
+        });
     }
 
     public LoadingDialog(Context context) {

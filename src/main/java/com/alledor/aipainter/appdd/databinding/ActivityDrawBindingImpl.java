@@ -54,7 +54,7 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding implements Call
                         DrawActivity drawActivity = clickHandler.activity;
                         // The next button starts drawing with the activity's current prompt and
                         // its modelId.
-                        drawActivity.getViewModel().startDraw(drawActivity.promptText.getValue(), drawActivity.modelId);
+                        drawActivity.getViewModel().requestDraw((String) drawActivity.promptText.getValue(), drawActivity.modelId);
                     }
                 }
                 return;
@@ -66,7 +66,7 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding implements Call
             if (clickNotNull) {
                 DrawActivity drawActivity = clickHandler.activity;
                 // The skill text passes a fixed literal where the next button passes modelId.
-                drawActivity.getViewModel().startDraw(drawActivity.promptText.getValue(), "94640");
+                drawActivity.getViewModel().requestDraw((String) drawActivity.promptText.getValue(), "94640");
             }
         } else {
             DrawActivity.ClickHandler clickHandler = this.mClick;

@@ -144,7 +144,7 @@ public class ActivityLoadPaintBindingImpl extends ActivityLoadPaintBinding imple
         if (clickJavaLangObjectNull) {
             // back button: mark the painting as cancelled and leave
             AiPainterApplication.paintCancelled = true;
-            click.this$0.finish();
+            click.activity.finish();
         }
     }
     // dirty flag

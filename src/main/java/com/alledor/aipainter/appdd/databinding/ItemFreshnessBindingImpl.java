@@ -155,13 +155,13 @@ public class ItemFreshnessBindingImpl extends ItemFreshnessBinding  {
 
 
                 // read data.checked ? @drawable/shape_round_item_ratio_select : @drawable/selector_ratio_bg
-                dataCheckedRootsBackground = (dataChecked) ? g.a_2.b(roots.getContext(), R.drawable.shape_round_item_ratio_select) : g.a_2.b(roots.getContext(), R.drawable.selector_ratio_bg);
+                dataCheckedRootsBackground = (dataChecked) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(roots.getContext(), R.drawable.shape_round_item_ratio_select) : androidx.appcompat.content.res.AppCompatResources.getDrawable(roots.getContext(), R.drawable.selector_ratio_bg);
                 // read data.checked ? @color/white : @color/black
                 dataCheckedTextNameTextColor = (dataChecked) ? getColorFromResource(textName, R.color.white) : getColorFromResource(textName, R.color.black);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.roots.setBackground(dataCheckedRootsBackground);
-            w0.a_2.a(this.textName, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, dataName);
             this.textName.setTextColor(dataCheckedTextNameTextColor);
         }
     }

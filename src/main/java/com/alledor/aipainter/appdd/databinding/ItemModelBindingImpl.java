@@ -152,7 +152,7 @@ public class ItemModelBindingImpl extends ItemModelBinding  {
 
 
                 // read data.checked ? @drawable/shape_round_draw_model_select : @drawable/shape_round_empty
-                dataCheckedMboundView2Background = ((dataChecked) ? (g.a_2.b(mboundView2.getContext(), R.drawable.shape_round_draw_model_select)) : (g.a_2.b(mboundView2.getContext(), R.drawable.shape_round_empty)));
+                dataCheckedMboundView2Background = ((dataChecked) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_round_draw_model_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_round_empty)));
         }
         // Both bindings run on any data change or invalidation, even when only checked changed.
         if ((dirtyFlags & 0x3L) != 0) {

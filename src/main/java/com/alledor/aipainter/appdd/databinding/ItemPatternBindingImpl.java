@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alledor.aipainter.appdd.data.ModelsDataItem;
 import com.alledor.aipainter.pro.R;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ModelsDataItem to the layout. Its icon goes to the cover image, and its checked flag
@@ -164,7 +164,7 @@ public class ItemPatternBindingImpl extends ItemPatternBinding {
 
 
                 // read Data.checked ? @drawable/shape_round_draw_model_select : @drawable/shape_round_empty
-                dataCheckedMboundView2AndroidDrawableShapeRoundDrawModelSelectMboundView2AndroidDrawableShapeRoundEmpty = dataChecked ? DrawableResources.getDrawable(mboundView2.getContext(), R.drawable.shape_round_draw_model_select) : DrawableResources.getDrawable(mboundView2.getContext(), R.drawable.shape_round_empty);
+                dataCheckedMboundView2AndroidDrawableShapeRoundDrawModelSelectMboundView2AndroidDrawableShapeRoundEmpty = dataChecked ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_round_draw_model_select) : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_round_empty);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

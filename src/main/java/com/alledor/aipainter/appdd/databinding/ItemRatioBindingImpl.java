@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alledor.aipainter.appdd.data.RatioData;
 import com.alledor.aipainter.pro.R;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * RatioData.checked switches three things between a selected and a default resource: the root
@@ -160,9 +160,9 @@ public class ItemRatioBindingImpl extends ItemRatioBinding {
 
 
                 // read Data.checked ? @drawable/shape_round_item_ratio_rectangle_select : @drawable/selector_ratio
-                vRatioAndroidDrawableShapeRoundItemRatioRectangleSelectVRatioAndroidDrawableSelectorRatio = dataChecked != 0 ? DrawableResources.getDrawable(vRatio.getContext(), R.drawable.shape_round_item_ratio_rectangle_select) : DrawableResources.getDrawable(vRatio.getContext(), R.drawable.selector_ratio);
+                vRatioAndroidDrawableShapeRoundItemRatioRectangleSelectVRatioAndroidDrawableSelectorRatio = dataChecked != 0 ? AppCompatResources.getDrawable(vRatio.getContext(), R.drawable.shape_round_item_ratio_rectangle_select) : AppCompatResources.getDrawable(vRatio.getContext(), R.drawable.selector_ratio);
                 // read Data.checked ? @drawable/shape_round_item_ratio_select : @drawable/selector_ratio_bg
-                rootsAndroidDrawableShapeRoundItemRatioSelectRootsAndroidDrawableSelectorRatioBg = dataChecked != 0 ? DrawableResources.getDrawable(roots.getContext(), R.drawable.shape_round_item_ratio_select) : DrawableResources.getDrawable(roots.getContext(), R.drawable.selector_ratio_bg);
+                rootsAndroidDrawableShapeRoundItemRatioSelectRootsAndroidDrawableSelectorRatioBg = dataChecked != 0 ? AppCompatResources.getDrawable(roots.getContext(), R.drawable.shape_round_item_ratio_select) : AppCompatResources.getDrawable(roots.getContext(), R.drawable.selector_ratio_bg);
                 // read Data.checked ? @color/white : @color/black
                 tvRatioAndroidColorTvRatioAndroidColorBlackAndroidColorWhiteAndroidColorBlack = androidx.databinding.ViewDataBinding.getColorFromResource(tvRatio, dataChecked != 0 ? R.color.white : R.color.black);
         }

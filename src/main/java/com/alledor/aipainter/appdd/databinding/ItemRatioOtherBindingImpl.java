@@ -1,6 +1,6 @@
 package com.alledor.aipainter.appdd.databinding;
 
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -140,9 +140,9 @@ public class ItemRatioOtherBindingImpl extends ItemRatioOtherBinding  {
                 if (dataChecked) {
                         // Selected and unselected rows differ only in the background drawable,
                         // loaded with the root view's context.
-                        roots = DrawableLoader.getDrawable(this.roots.getContext(), R.drawable.shape_round_item_ratio_select);
+                        roots = AppCompatResources.getDrawable(this.roots.getContext(), R.drawable.shape_round_item_ratio_select);
                 } else {
-                        roots = DrawableLoader.getDrawable(this.roots.getContext(), R.drawable.selector_ratio_bg);
+                        roots = AppCompatResources.getDrawable(this.roots.getContext(), R.drawable.selector_ratio_bg);
                 }
             androidxDatabindingViewDataBindingSafeUnboxDataCheckedRootAndroidDrawableNull = roots;
         }

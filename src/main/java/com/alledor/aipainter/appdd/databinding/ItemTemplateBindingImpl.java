@@ -1,7 +1,7 @@
 package com.alledor.aipainter.appdd.databinding;
 
 import app.crypto.ImageLoader;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -149,9 +149,9 @@ public class ItemTemplateBindingImpl extends ItemTemplateBinding  {
                 if (dataChecked) {
                         // The background goes on mboundView2, not on roots, and is loaded with
                         // that view's context.
-                        roots = DrawableLoader.getDrawable(mboundView2.getContext(), R.drawable.shape_round_draw_model_select);
+                        roots = AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_round_draw_model_select);
                 } else {
-                        roots = DrawableLoader.getDrawable(mboundView2.getContext(), R.drawable.shape_round_empty);
+                        roots = AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_round_empty);
                 }
             androidxDatabindingViewDataBindingSafeUnboxDataCheckedRootAndroidDrawableNull = roots;
         }

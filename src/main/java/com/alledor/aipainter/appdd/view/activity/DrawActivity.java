@@ -24,8 +24,8 @@ import app.flow.ResourceUtilsKt;
 import json.JsonConverter;
 import app.launch.ActivityRecord;
 import permission.PermissionHelper;
-import recycler.RecyclerUtils;
-import util.LazyHelper;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +57,7 @@ public final class DrawActivity extends BaseActivity<ActivityDrawBinding, DrawVi
                 return stringExtra == null ? "" : stringExtra;
             }
         }
-        this.promptText = LazyHelper.lazy(new PromptProvider());
+        this.promptText = LazyKt.lazy(new PromptProvider());
         // Starts empty and is forwarded as "modelId" exactly as held at navigation time.
         this.modelId = "";
         FactoryProducer factoryProducer = new FactoryProducer(this);
@@ -131,8 +131,8 @@ public final class DrawActivity extends BaseActivity<ActivityDrawBinding, DrawVi
         this.getBinding().setClick(new ClickHandler());
         RecyclerView ryParameters = ((ActivityDrawBinding) this.getBinding()).ryParameters;
         Intrinsics.checkNotNullExpressionValue(ryParameters, "ryParameters");
-        RecyclerUtils.initLayout(ryParameters);
-        RecyclerUtils.setAdapter(ryParameters, new ParameterAdapterFactory(this));
+        RecyclerUtilsKt.linear(ryParameters);
+        RecyclerUtilsKt.setup(ryParameters, new ParameterAdapterFactory(this));
     }
 
     @Override
@@ -160,14 +160,17 @@ public final class DrawActivity extends BaseActivity<ActivityDrawBinding, DrawVi
                                 ResourceUtilsKt.readRawResource(R.raw.draw_model));
         RecyclerView ryParameters = ((ActivityDrawBinding) this.getBinding()).ryParameters;
         Intrinsics.checkNotNullExpressionValue(ryParameters, "ryParameters");
-        RecyclerUtils.setData(ryParameters, dto.getModels());
+        RecyclerUtilsKt.setModels(ryParameters, dto.getModels());
 
         RecyclerView ryParameters1 = ((ActivityDrawBinding) this.getBinding()).ryParameters;
         Intrinsics.checkNotNullExpressionValue(ryParameters1, "ryParameters");
-        RecyclerUtils.getLayoutManager(ryParameters1).scrollTo(0, true);
+        // The first model is checked to start with.
+        RecyclerUtilsKt.getBindingAdapter(ryParameters1).setChecked(0, true);
     }
 
-    public final class ClickHandler {}
+    public final class ClickHandler {
+        public final DrawActivity activity = DrawActivity.this;
+    }
 
     @Override
     public final DrawViewModel getViewModel() {

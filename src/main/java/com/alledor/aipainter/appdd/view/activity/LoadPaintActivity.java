@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.base.BaseActivity;
@@ -19,10 +21,8 @@ import com.alledor.aipainter.appdd.databinding.ActivityLoadPaintBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import helper.PermissionHelper;
 import app.launch.ActivityRecord;
-import textutil.SpanHelper;
-import app.crypto.AppUtils;
 import alledor.viewmodel.DrawResultViewModel;
-import alledor.viewmodel.PaintProgressPoll;
+import alledor.viewmodel.PaintProgressPollKt;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -30,7 +30,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import yd.d_2$a;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows drawing progress for one task id taken from the launching intent, logs how long generation
@@ -41,20 +47,21 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
      * Each intent-backed field is read through getValue(). A missing extra yields an empty string,
      * never null.
      */
-    public final kotlin.Lazy taskId;
-    public final kotlin.Lazy promptText;
-    public final kotlin.Lazy modelId;
+    public final kotlin.Lazy<String> taskId;
+    public final kotlin.Lazy<String> promptText;
+    public final kotlin.Lazy<String> modelId;
     public long finishTime;
     /**
      * Set once in the constructor. It is the start point for the logged generation time.
      */
     public final long createdAt;
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy viewModelLazy;
 
     public void onClick(View v) {
     }
 
     public final class ClickHandler {
+        public final LoadPaintActivity activity = LoadPaintActivity.this;
     }
 
 
@@ -69,8 +76,9 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
             // An empty task id is not loaded
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter("绘画任务ID为空！ --> ".concat(resultId), "msg");
         } else {
-            // PaintProgressPoll receives the view model and the non-empty id.
-            be.e_2.h(a2.c_2.j(vm), null, 0, new PaintProgressPoll(vm, resultId, null), 3);
+            // paintProgressPoll receives the view model and the non-empty id.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> PaintProgressPollKt.paintProgressPoll(vm, resultId, continuation));
         }
     }
 
@@ -121,11 +129,11 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
                     FirebaseAnalytics fba = FirebaseAnalytics.getInstance(LoadPaintActivity.this);
                     Bundle bundle = new Bundle();
                     bundle.putLong("绘画生成时长", finishTime - createdAt);
-                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    fba.a(bundle, "createTime");
+                    fba.logEvent("createTime", bundle);
                     // This runs on every true emission. A second true logs the time again and
-                    // starts another LoadPaintCoroutine.
-                    be.e_2.h(AppUtils.getLifecycleScope(LoadPaintActivity.this), null, 0, new LoadPaintCoroutine(LoadPaintActivity.this, null), 3);
+                    // starts another loadPaint.
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(LoadPaintActivity.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> LoadPaintCoroutineKt.loadPaint(LoadPaintActivity.this, continuation));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -161,18 +169,16 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
         Pattern nativePattern = Pattern.compile(star, 66);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern, ensureUnicodeCase(option.value))");
 
-        zd.f_2 pat = new zd.f_2(nativePattern);
+        Regex pat = new Regex(nativePattern);
         if (raw.length() < 0) {
             String message = "Start index out of bounds: 0, input length: " + raw.length();
             throw new IndexOutOfBoundsException(message);
         }
 
-        zd.g_2 firstMatch = new zd.g_2(pat, 0);
-        zd.h_2 starMatch = zd.h_2.z;
-        yd.d_2 matchSequence = new yd.d_2<>(firstMatch);
+        kotlin.sequences.Sequence<MatchResult> matchSequence = pat.findAll(raw, 0);
 
         boolean fEmpty = true;
-        d_2$a iPlusOne = new d_2$a(matchSequence);
+        Iterator<MatchResult> iPlusOne = matchSequence.iterator();
 
         // This first pass only learns whether any "*" exists. The count guards against int
         // overflow.
@@ -202,11 +208,11 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
 
             // Second pass over the same match sequence. Each match gets whatever the mapper
             // returns for it.
-            d_2$a itr = new d_2$a(matchSequence);
+            Iterator<MatchResult> itr = matchSequence.iterator();
             int caculated = 0;
             while (itr.hasNext()) {
-                zd.d_2 matchResult = (zd.d_2) itr.next();
-                wd.a_2 rng = matchResult.c();
+                MatchResult matchResult = itr.next();
+                IntRange rng = matchResult.getRange();
                 Object replRaw = special.invoke(matchResult);
                 // For lists and arrays, each non-null element becomes its own span. The range end
                 // is inclusive, so it is raised by one: a "*" at index 0 spans [0, 1).
@@ -217,9 +223,9 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
                         if (next == null) {
                             continue;
                         }
-                        int rngStart = rng.r;
-                        int rngEndExclusive = rng.s + 1;
-                        SpanHelper.setSpan(mutableInput, next, rngStart, rngEndExclusive, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        int rngStart = rng.getFirst();
+                        int rngEndExclusive = rng.getLast() + 1;
+                        ((Spannable) mutableInput).setSpan(next, rngStart, rngEndExclusive, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 } else if (replRaw instanceof Object[]) {
                     Object[] varargSpans = (Object[]) replRaw;
@@ -227,15 +233,15 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
                         if (next == null) {
                             continue;
                         }
-                        int rngStart = rng.r;
-                        int rngEndExclusive = rng.s + 1;
-                        SpanHelper.setSpan(mutableInput, next, rngStart, rngEndExclusive, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        int rngStart = rng.getFirst();
+                        int rngEndExclusive = rng.getLast() + 1;
+                        ((Spannable) mutableInput).setSpan(next, rngStart, rngEndExclusive, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 } else if (replRaw instanceof CharSequence) {
-                    sd.t_2 repl = new sd.t_2<>();
-                    repl.r = replRaw;
-                    zd.d_2 res1 = matchResult.b().a;
-                    res1.a().subList(1, res1.a().size());
+                    Ref.ObjectRef repl = new Ref.ObjectRef<>();
+                    repl.element = replRaw;
+                    MatchResult res1 = matchResult.getDestructured().getMatch();
+                    res1.getGroupValues().subList(1, res1.getGroupValues().size());
 
                     int matchLength = matchResult.getValue().length();
                     if (mutableInput  instanceof SpannableStringBuilder){
@@ -243,18 +249,18 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
                         mutableInput = new SpannableStringBuilder(mutableInput);
                     }
                     SpannableStringBuilder spanSpan = (SpannableStringBuilder) mutableInput;
-                    int rngStart = rng.r;
+                    int rngStart = rng.getFirst();
                     // Match positions refer to the original text. "caculated" carries the summed
                     // length change of earlier replacements. Replacing "*" with "**" shifts every
                     // later match by +1.
                     int offset = rngStart + caculated;
 
-                    spanSpan.replace(offset, offset + matchLength, (CharSequence) repl.r);
-                    caculated += ((CharSequence) repl.r).length() - matchLength;
+                    spanSpan.replace(offset, offset + matchLength, (CharSequence) repl.element);
+                    caculated += ((CharSequence) repl.element).length() - matchLength;
                 } else {
-                    int rngStart = rng.r;
-                    int rngEndExclusive = rng.s + 1;
-                    SpanHelper.setSpan(mutableInput, replRaw, rngStart, rngEndExclusive, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    int rngStart = rng.getFirst();
+                    int rngEndExclusive = rng.getLast() + 1;
+                    ((Spannable) mutableInput).setSpan(replRaw, rngStart, rngEndExclusive, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
             statementText.setText(mutableInput);
@@ -263,7 +269,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
 
     @Override
     public final DrawResultViewModel getViewModel() {
-        return (DrawResultViewModel) viewModel.getValue();
+        return (DrawResultViewModel) viewModelLazy.getValue();
     }
 
     @Override
@@ -328,7 +334,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
 
         // The view model comes from this activity's store, default factory and default extras, and
         // is resolved on the first getViewModel().
-        this.viewModel = new ViewModelLazy<>(
+        this.viewModelLazy = new ViewModelLazy<>(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DrawResultViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this),

@@ -1,16 +1,22 @@
 package com.alledor.aipainter.appdd.view.activity;
 
-import app.crypto.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches ResultLoadCoroutine in the activity's lifecycle scope, so it is tied to that lifecycle.
  */
-public final class ResultLoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ResultLoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
     public final ResultActivity activity;
 
     @Override
-    public final Object invoke() {
-        be.e_2.h(AppUtils.getLifecycleScope(activity), null, 0, new ResultLoadCoroutine(activity, null), 3);
+    public final Unit invoke() {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ResultLoadCoroutineKt.resultLoad(activity, continuation));
         return kotlin.Unit.INSTANCE;
     }
 

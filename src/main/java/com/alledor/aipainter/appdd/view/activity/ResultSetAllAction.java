@@ -3,7 +3,7 @@ package com.alledor.aipainter.appdd.view.activity;
 import util.WallpaperHelper;
 
 /**
- * imageUrl is read through getValue() when clicked, and that string goes to WallpaperHelper in ALL
+ * imageUrl is read when clicked, and that string goes to WallpaperHelper in ALL
  * mode.
  */
 public final class ResultSetAllAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -13,7 +13,7 @@ public final class ResultSetAllAction extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke() {
         WallpaperHelper.Mode mode = WallpaperHelper.Mode.ALL;
         ResultActivity activity = this.activity;
-        String url = (String) activity.imageUrl.getValue();
+        String url = activity.getImageUrl();
 
         WallpaperHelper.setWallpaper(activity, mode, url, new ResultAllToast(activity));
         return kotlin.Unit.INSTANCE;

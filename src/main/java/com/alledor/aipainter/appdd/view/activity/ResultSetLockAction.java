@@ -3,7 +3,7 @@ package com.alledor.aipainter.appdd.view.activity;
 import util.WallpaperHelper;
 
 /**
- * imageUrl is read through getValue() when clicked, and that string goes to WallpaperHelper in
+ * imageUrl is read when clicked, and that string goes to WallpaperHelper in
  * LOCK mode.
  */
 public final class ResultSetLockAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -13,7 +13,7 @@ public final class ResultSetLockAction extends kotlin.jvm.internal.Lambda implem
     public final Object invoke() {
         WallpaperHelper.Mode mode = WallpaperHelper.Mode.LOCK;
         ResultActivity activity = this.activity;
-        String url = (String) activity.imageUrl.getValue();
+        String url = activity.getImageUrl();
 
         WallpaperHelper.setWallpaper(activity, mode, url, new ResultLockToast(activity));
         return kotlin.Unit.INSTANCE;

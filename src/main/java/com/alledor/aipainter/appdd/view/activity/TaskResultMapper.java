@@ -10,7 +10,7 @@ public final class TaskResultMapper extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object m) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((zd.d_2) m, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.text.MatchResult) m, "it");
         return new StarSpan();
     }
 
