@@ -5,6 +5,7 @@ import androidx.core.content.edit
 import app.base.request
 import app.crypto.SharedPreferencesProvider
 import app.repository.AiPainterApiRepository
+import app.repository.login
 import com.alledor.aipainter.appdd.AiPainterApplication
 import com.alledor.aipainter.appdd.data.BaseData
 import com.alledor.aipainter.appdd.data.LoginData
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class NewTokenFetcher(
         private val repository: AiPainterApiRepository,
-        private val accessTokenManager: AccessTokenManager
+        private val accessTokenManager: SessionCache
 ) {
 
     /**
@@ -26,16 +27,16 @@ class NewTokenFetcher(
     suspend fun getNewToken() {
         val deviceIdentifier = Settings.Secure.getString(
             AiPainterApplication.instance.contentResolver, Settings.Secure.ANDROID_ID
-        )
+        ) ?: ""
 
-        repository.login(deviceIdentifier).request().collect(TokenCollector(accessTokenManager))
+        request { repository.login(deviceIdentifier) }.collect(TokenCollector(accessTokenManager))
     }
 
     /**
      * Successful logins reset the retry count and store the token and its time both in memory and
      * in preferences. Errors trigger a relogin, bounded by retryCount.
      */
-    class TokenCollector(private val sessionCache: AccessTokenManager) :
+    class TokenCollector(private val sessionCache: SessionCache) :
         FlowCollector<Result<BaseData<LoginData>>> {
         override suspend fun emit(value: Result<BaseData<LoginData>>) {
 
@@ -83,3 +84,6 @@ class NewTokenFetcher(
 
     }
 }
+
+/** Logs in again and stores the new token (AuthInterceptor calls it when the token has expired). */
+suspend fun SessionCache.refreshToken(repository: AiPainterApiRepository) = NewTokenFetcher(repository, this).getNewToken()

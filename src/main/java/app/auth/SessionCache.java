@@ -3,9 +3,8 @@ package app.auth;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.common.LazyFactory;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,11 +13,11 @@ public final class SessionCache {
     /**
      * Created on first access under a lock, so concurrent first calls all get the same instance.
      */
-    public static final Lazy<SessionCache> lazyInstance = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.instance);
-    public long lastRefreshTime;
+    public static final Lazy<SessionCache> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.instance);
+    public volatile long lastRefreshTime;
     public final long refreshIntervalMs;
     public int retryCount;
-    public String sessionId;
+    public volatile String sessionId;
 
     public SessionCache() {
         // Starts as an empty string rather than null.

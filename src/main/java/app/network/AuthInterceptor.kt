@@ -1,6 +1,7 @@
 package app.network
 
 import app.auth.SessionCache
+import app.auth.refreshToken
 import app.crypto.CryptoUtils
 import java.io.ByteArrayOutputStream
 import java.util.zip.GZIPOutputStream
@@ -13,7 +14,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.Buffer
-import repository.AiPainterApiRepository
+import app.repository.AiPainterApiRepository
 
 class AuthInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -61,7 +62,7 @@ class AuthInterceptor : Interceptor {
         }
 
         // 3. Otherwise, it's our own API: refresh the token when it has expired and add it
-        val sessionCache = SessionCache.instance
+        val sessionCache = SessionCache.lazyInstance.value
         val timeToExpire = System.currentTimeMillis() - sessionCache.lastRefreshTime
         val refreshInterval = sessionCache.refreshIntervalMs
         if (timeToExpire >= refreshInterval) {
@@ -70,9 +71,10 @@ class AuthInterceptor : Interceptor {
                 // Refresh token on background thread
                 sessionCache.refreshToken(apiService)
             }
-            // Wait until the background refresh has renewed the token
-            while (System.currentTimeMillis() - sessionCache.lastRefreshTime >= refreshInterval) {
-                // Busy wait
+            // Wait until the background refresh has renewed the token, at most 10 s
+            val deadline = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() - sessionCache.lastRefreshTime >= refreshInterval && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
             }
         }
         val sessionId = sessionCache.sessionId

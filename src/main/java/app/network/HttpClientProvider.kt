@@ -21,6 +21,8 @@ class HttpClientProvider {
             .writeTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
 
             .addInterceptor(AuthInterceptor())
+            // after AuthInterceptor, which tells the relay host by its name
+            .addInterceptor(HostRedirectInterceptor())
 
             .build()
     }

@@ -6,4 +6,4 @@ import androidx.annotation.Keep
 data class BaseData<T>(val resultCode: Int,
                        val resultMsg: String,
                        val total: Int,
-                       val data: T)
+                       val data: T?)

@@ -1,7 +1,7 @@
 package com.alledor.aipainter.appdd.data;
 
-import enums.EnumEntryList;
-import util.EnumUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PublishEnum {
     NONE,
@@ -11,9 +11,9 @@ public enum PublishEnum {
     /**
      * Built once from values(), so the entries follow declaration order: NONE, PUBLISH, WITHDRAW.
      */
-    private static final EnumEntryList $ENTRIES = EnumUtils.entriesOf(values());
+    private static final EnumEntries<PublishEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<PublishEnum> getEntries() {
+    public static EnumEntries<PublishEnum> getEntries() {
         return $ENTRIES;
     }
 }

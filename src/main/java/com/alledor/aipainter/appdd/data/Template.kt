@@ -1,7 +1,7 @@
 package com.alledor.aipainter.appdd.data
 
 import androidx.annotation.Keep
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 
 /**
  * Mutable checked is a constructor property, so toggling it changes equals and hashCode.
@@ -15,4 +15,4 @@ data class Template(
     val negativePrompt: String,
     val prompt: String,
     var checked: Boolean = false,
-) : a_2()
+) : BaseObservable()

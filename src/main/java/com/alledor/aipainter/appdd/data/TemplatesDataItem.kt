@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * ratios and freshness default to empty lists, but model defaults to null and needs null checks.
  */
 @Keep
-data class TemplatesDataItem(
+data class TemplatesDataItem @JvmOverloads constructor(
     val categoryId: String,
     val categoryName: String,
     val multiSelect: Boolean,

@@ -3,7 +3,7 @@ package com.alledor.aipainter.appdd.data.po
 /**
  * Only adBBid, couCDntry and plEBmn have defaults; the other five are required.
  */
-data class DrawPublicParameterInfoPO(
+data class DrawPublicParameterInfoPO @JvmOverloads constructor(
     val pJJkg: String,
     val devOSeId: String,
     val adBBid: String = "",
