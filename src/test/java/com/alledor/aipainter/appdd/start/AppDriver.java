@@ -21,6 +21,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import aipainter.server.StandInServer;
+import app.network.HostRedirectInterceptor;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -45,8 +48,15 @@ public final class AppDriver {
     private int shots;
     private String lastScreen = "";
 
+    /** The stand-in server, one per class loader, left running: the app's clients keep its address. */
+    private static StandInServer server;
+
     public AppDriver(boolean quiet) {
         this.quiet = quiet;
+        if (server == null) {
+            server = new StandInServer();
+            System.setProperty(HostRedirectInterceptor.PROPERTY, server.start(0));
+        }
         screens = new File(System.getProperty("screens.dir", "target/screens"));
         screens.mkdirs();
     }
