@@ -7,6 +7,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.alledor.aipainter.appdd.DataBinderMapperImpl");
+        addMapper("com.alledor.aipainter.appdd"); // the runtime appends ".DataBinderMapperImpl"
     }
 }
