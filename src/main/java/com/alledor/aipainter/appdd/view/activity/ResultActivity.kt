@@ -49,8 +49,8 @@ class ResultActivity : BaseActivity<ActivityResultBinding, EmptyViewModel>() {
     }
     private val confirmDialog by lazy {
         WallpaperDialog(this).apply {
-            onSetAll = ResultSetAllAction(this@ResultActivity)
-            onSetLock = ResultSetLockAction(this@ResultActivity)
+            setAllAction = ResultSetAllAction(this@ResultActivity)
+            setLockAction = ResultSetLockAction(this@ResultActivity)
         }
     }
 
