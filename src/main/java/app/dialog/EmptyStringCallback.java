@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op default for the prompt callback. It ignores the prompt.
  */
-public final class EmptyStringCallback extends Lambda implements Function1<String, Unit> {
+public final class EmptyStringCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public static final EmptyStringCallback INSTANCE = new EmptyStringCallback();
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores the checked flag on the row item at a position. fromUser is ignored.
  */
-public final class ModelCheckedSetter extends Lambda implements Function3<Integer, Boolean, Boolean, Unit> {
+public final class ModelCheckedSetter extends Lambda<Unit> implements Function3<Integer, Boolean, Boolean, Unit> {
     public final ModelPickerDialog dialog;
     public final BindingAdapter adapter;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores the checked flag on the Template at a position. fromUser is ignored.
  */
-public final class TemplateCheckedSetter extends Lambda implements Function3<Integer, Boolean, Boolean, Unit> {
+public final class TemplateCheckedSetter extends Lambda<Unit> implements Function3<Integer, Boolean, Boolean, Unit> {
     public final BindingAdapter adapter;
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Toggles the checked state of the tapped row.
  */
-public final class TemplateClickHandler extends Lambda implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
+public final class TemplateClickHandler extends Lambda<Unit> implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
     public final BindingAdapter adapter;
 
     @Override

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Configures an adapter for Template rows: binder, checked state and tap-to-toggle.
  */
-public final class TemplateListSetup extends Lambda implements Function2<BindingAdapter, RecyclerView, Unit> {
+public final class TemplateListSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
     public static final TemplateListSetup INSTANCE = new TemplateListSetup();
 
     @Override

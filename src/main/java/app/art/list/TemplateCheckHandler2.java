@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import alledor.viewmodel.PainterDispositionViewModel;
 
-public final class TemplateCheckHandler2 extends Lambda implements Function3<Integer, Boolean, Boolean, Unit> {
+public final class TemplateCheckHandler2 extends Lambda<Unit> implements Function3<Integer, Boolean, Boolean, Unit> {
 
     public final BindingAdapter $adapter;
     public final DrawFragment host;

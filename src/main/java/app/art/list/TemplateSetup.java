@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KType;
 
-public final class TemplateSetup extends Lambda implements Function2<BindingAdapter, RecyclerView, Unit> {
+public final class TemplateSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
 
     public final DrawFragment host;
 

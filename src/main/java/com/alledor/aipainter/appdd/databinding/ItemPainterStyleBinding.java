@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import com.alledor.aipainter.pro.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for item_painter_style, with no variables: it finds the views once and keeps

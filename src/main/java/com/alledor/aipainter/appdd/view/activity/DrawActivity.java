@@ -72,7 +72,7 @@ public final class DrawActivity extends BaseActivity<ActivityDrawBinding, DrawVi
 
     @Override
     public final void initData() {
-        LiveData drawTaskLiveData = this.getViewModel().drawTaskLiveData;
+        LiveData drawTaskLiveData = this.getViewModel().getDrawTaskLiveData();
 
         final class DrawTaskNavigator extends Lambda implements Function1 {
             @Override
@@ -101,7 +101,7 @@ public final class DrawActivity extends BaseActivity<ActivityDrawBinding, DrawVi
         // Bound to this activity's lifecycle, so navigation runs only while the screen is started
         // and the observer is removed on destroy.
         drawTaskLiveData.observe(this, new LiveDataObserver(navigator));
-        LiveData promptLiveData = this.getViewModel().promptLiveData;
+        LiveData promptLiveData = this.getViewModel().getPromptLiveData();
 
         final class ToastObserver extends Lambda implements Function1 {
             @Override

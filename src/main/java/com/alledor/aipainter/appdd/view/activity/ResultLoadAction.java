@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Launches ResultLoadCoroutine in the activity's lifecycle scope, so it is tied to that lifecycle.
  */
-public final class ResultLoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class ResultLoadAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final ResultActivity activity;
 
     @Override
