@@ -1,40 +1,50 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package e5
 
-import com.google.android.gms.internal.measurement.sa_2
-import ee.w_2
-import ge.v_2
-import j9.o2_2
-import j9.q2_2
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache
+import com.google.gson.internal.ObjectConstructor
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.internal.Symbol
 import java.io.File
 import java.util.TreeMap
-import app.key.f_2
-import c5.g_2
-import fc.j_2
 
-open class b_2 : a_2, j_2, o2_2 {
+/**
+ * Merged no-op singletons: glide's DiskCacheAdapter (a disk cache that keeps nothing), gson's
+ * TreeMap constructor, kotlinx's NO_VALUE symbol and an empty shared flow, a measurement flag
+ * (off: no measurement library here), the easing names and collection-to-array copies.
+ */
+open class b_2 : DiskCache, ObjectConstructor<Any> {
     /**
      * Always returns null, and c stores nothing.
      */
-    override fun b(key: f_2): File? {
+    override fun get(key: Key): File? {
         return null
     }
 
-    override fun c(key: f_2, value: g_2) {
+    override fun put(key: Key, value: DiskCache.Writer) {
     }
 
-    override fun a(): Any {
-        q2_2.a_5
-        return sa_2.s.a().a()
+    override fun delete(key: Key) {
     }
 
-    override fun e(): Any {
+    override fun clear() {
+    }
+
+    fun a(): Any {
+        return false
+    }
+
+    override fun construct(): Any {
         // Each call returns a new, empty TreeMap.
         return TreeMap<Any, Any>()
     }
 
     companion object {
         @JvmField
-        val r = v_2("NO_VALUE")
+        val r = Symbol("NO_VALUE")
 
         @JvmField
         val s = b_2()
@@ -44,8 +54,8 @@ open class b_2 : a_2, j_2, o2_2 {
         val u = arrayOf("standard", "accelerate", "decelerate", "linear")
 
         @JvmStatic
-        fun d(): w_2<Any?> =
-            w_2(0, 0, de.a_2.SUSPEND)
+        fun d(): MutableSharedFlow<Any?> =
+            MutableSharedFlow(0, 0, BufferOverflow.SUSPEND)
 
         /**
          * Copies a collection into an array, trusting the iterator over size, which only sets the

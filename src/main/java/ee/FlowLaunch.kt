@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ee
 
-import fe.o_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.NopCollector
 
-suspend fun <T> d_2<T>.launchInCollect() {
-    // Collects this flow into the shared o_2.r collector.
-    c(o_2.r)
+suspend fun <T> Flow<T>.launchInCollect() {
+    // Collects this flow into the shared NopCollector, which drops every value.
+    collect(NopCollector)
 }

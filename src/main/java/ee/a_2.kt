@@ -1,15 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ee
 
-import fe.p_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
 
-abstract class a_2<T : Any?> : d_2<T> {
+abstract class a_2<T : Any?> : Flow<T> {
 
 
-    final override suspend fun c(collector: e_2<T>) {
+    final override suspend fun collect(collector: FlowCollector<T>) {
 
         // Collection runs through a wrapper bound to the caller's context.
-        val safeCollector = p_2(collector, coroutineContext)
+        val safeCollector = SafeCollector(collector, coroutineContext)
 
         try {
             // Flows of this kind are v_2 instances; their block runs against the safe collector.

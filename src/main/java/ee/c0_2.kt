@@ -1,19 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ee
 
-import fe.p_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.NopCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
 
-class c0_2<T>: e_2<T> {
+class c0_2<T>: FlowCollector<T> {
     /**
      * Any emitted value fails at once with NullPointerException.
      */
-    override suspend fun a(value: T) {
+    override suspend fun emit(value: T) {
         throw NullPointerException()
     }
 
     // Always fails; the safe collector built here is still released.
     suspend fun b() {
-        val safeCollector = p_2<Any?>(null, coroutineContext)
+        val safeCollector = SafeCollector<Any?>(NopCollector, coroutineContext)
         try {
             throw NullPointerException()
         } finally {

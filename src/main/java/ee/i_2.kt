@@ -1,27 +1,36 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ee
 
-import app.coroutines.f0_2
-import fe.p_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
 
 class i_2<T: Any?>(
-    @JvmField val r: d_2<T>,
-    @JvmField val s: suspend e_2<T>.(Throwable?) -> Unit
-) : d_2<T> {
+    @JvmField val r: Flow<T>,
+    @JvmField val s: suspend FlowCollector<T>.(Throwable?) -> Unit
+) : Flow<T> {
 
     /**
      * Runs s after the upstream: with the failure, then rethrown, or with null once it completes.
      */
-    override suspend fun c(collector: e_2<T>) {
+    override suspend fun collect(collector: FlowCollector<T>) {
         try {
-            r.c(collector)
+            r.collect(collector)
         } catch (e: Throwable) {
             // Run the action with a collector that rethrows, then propagate the failure.
-            f0_2.c(d0_2(e), s, e)
+            try {
+                (ThrowingCollector(e) as FlowCollector<T>).s(e)
+            } catch (t: Throwable) {
+                if (t !== e) t.addSuppressed(e)
+                throw t
+            }
             throw e
         }
         // The completion action gets a wrapped collector, released even if s throws.
-        val safeCollector = p_2(collector, coroutineContext)
+        val safeCollector = SafeCollector(collector, coroutineContext)
         try {
             s(safeCollector, null)
         } finally {

@@ -16,7 +16,7 @@ class ArtDetailAddAdCoroutine(private val activity: ArtDetailActivity) : suspend
         val instance = AdShowManager.instance
         val frameAd = activity.binding.frameAd
         val root = LayoutNativeAdBinding.inflate(LayoutInflater.from(activity)).root
-        val lifecycle = activity.getLifecycle()
+        val lifecycle = activity.lifecycle
         instance.showGgNativeAd(frameAd, root, lifecycle)
     }
 }

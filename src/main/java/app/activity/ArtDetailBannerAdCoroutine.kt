@@ -13,7 +13,7 @@ class ArtDetailBannerAdCoroutine(private val activity: ArtDetailActivity) : susp
     override suspend operator fun invoke(scope: CoroutineScope) {
         val instance = AdShowManager.instance
         val frameAd = activity.binding.frameAd
-        val lifecycle = activity.getLifecycle()
+        val lifecycle = activity.lifecycle
         instance.showFbNativeAd(activity, frameAd, lifecycle)
     }
 }

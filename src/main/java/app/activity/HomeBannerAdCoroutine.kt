@@ -12,7 +12,7 @@ class HomeBannerAdCoroutine(private val activity: HomeActivity) : suspend (Corou
     override suspend operator fun invoke(scope: CoroutineScope) {
         val instance = AdShowManager.instance
         val ad = activity.binding.ad
-        val lifecycle = activity.getLifecycle()
+        val lifecycle = activity.lifecycle
         instance.showFbNativeAd(activity, ad, lifecycle)
     }
 }

@@ -16,7 +16,7 @@ class HomeNativeAdCoroutine(private val activity: HomeActivity) : suspend (Corou
         val instance = AdShowManager.instance
         val ad = activity.binding.ad
         val root = LayoutNativeAdBinding.inflate(LayoutInflater.from(activity)).root
-        val lifecycle = activity.getLifecycle()
+        val lifecycle = activity.lifecycle
         instance.showGgNativeAd(ad, root, lifecycle)
     }
 }

@@ -12,7 +12,7 @@ class ResultBannerAdCoroutine(private val activity: ResultActivity) : suspend (C
     override suspend operator fun invoke(scope: CoroutineScope) {
         val instance = AdShowManager.instance
         val ad = activity.binding.ad
-        val lifecycle = activity.getLifecycle()
+        val lifecycle = activity.lifecycle
         instance.showFbNativeAd(activity, ad, lifecycle)
     }
 }

@@ -16,7 +16,7 @@ class ResultNativeAdCoroutine(private val activity: ResultActivity) : suspend (C
         val instance = AdShowManager.instance
         val ad = activity.binding.ad
         val root = LayoutNativeAdBinding.inflate(LayoutInflater.from(activity)).root
-        val lifecycle = activity.getLifecycle()
+        val lifecycle = activity.lifecycle
         instance.showGgNativeAd(ad, root, lifecycle)
     }
 }

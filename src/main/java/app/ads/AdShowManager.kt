@@ -2,7 +2,6 @@ package app.ads
 
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
-import android.os.RemoteException
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
@@ -12,11 +11,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.datastore.preferences.protobuf.n_2
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.p_2
-
-import adsdk.AdShowError
+import androidx.lifecycle.Lifecycle
 
 import com.alledor.aipainter.appdd.AiPainterApplication
 import com.alledor.aipainter.appdd.ad.`AdShowManager$showFbNativeAd$3$1$1`
@@ -26,19 +22,21 @@ import com.alledor.aipainter.pro.R
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdView
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.nativead.MediaView
-import com.google.android.gms.internal.ads.h40
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import event.AdEvent
-import facebook.FacebookAdLoader
-import google.GoogleAdLoader
-import remote.RemoteObjects
-import ui.HostActivity
+import app.ads.facebook.AdFaceBookRepository
+import app.ads.status.AdStatus
+import app.ads2.AdLoader
+import app.base.BaseActivity
+import kotlinx.coroutines.flow.first
 
 class AdShowManager {
 
     companion object {
+        @JvmStatic
         val instance: AdShowManager
             get() = SingletonHolder.instance
     }
@@ -51,18 +49,32 @@ class AdShowManager {
         val instance = AdShowManager()
     }
 
-    var requestCount = 0
+    /** Taps on list items; every third opens the detail through an interstitial. */
+    @JvmField
+    var clickCount = 0
+
+    /**
+     * Shows a ready interstitial and runs next when it is dismissed (or fails to show). When ads
+     * are off or no interstitial has finished loading, next runs at once.
+     */
+    suspend fun showInterstitialAd(activity: FragmentActivity, next: () -> Unit) {
+        val deferred = AdLoadManager.instance.getAdLoader(AdType.INT)?.adDeferred
+        if (AiPainterApplication.adFree || deferred == null || !deferred.isCompleted) {
+            next()
+            return
+        }
+        showInterstitial(activity) { next() }
+    }
 
     suspend fun showInterstitial(
         activity: FragmentActivity,
         onResult: (Boolean) -> Unit
     ) {
-        // With no loader or an unrecognised loader type, nothing is shown and onResult is never
-        // called.
+        // With no loader or an unrecognised loader type, nothing is shown and onResult gets false.
         when (AdLoadManager.instance.getAdLoader(AdType.INT)) {
-            is GoogleAdLoader -> showGgInterstitial(activity, {}, onResult)
-            is FacebookAdLoader -> showFbInterstitial({}, onResult)
-            else -> {}
+            is AdLoader -> showGgInterstitial(activity, {}, onResult)
+            is AdFaceBookRepository -> showFbInterstitial({}, onResult)
+            else -> onResult(false)
         }
     }
 
@@ -80,41 +92,44 @@ class AdShowManager {
         onShow()
 
         FirebaseAnalytics.getInstance(AiPainterApplication.context)
-            .a(null, "AD_int_show")
+            .logEvent("AD_int_show", null)
         var resultSent = false
         val fbInterstitial = ad.ad as InterstitialAd
         AdLoadManager.instance.onAdShown(AdType.INT)
-        fbInterstitial.show()
+        if (!fbInterstitial.show()) {
+            onResult(false)
+            return
+        }
 
         val events = ad.events ?: run {
             onResult(false)
             return
         }
         // Only the first non-NULL event is reported
-        events.collect { event ->
-            if (event != AdEvent.NULL) {
+        events.first { event ->
+            if (event != AdStatus.NULL) {
                 // resultSent makes onResult fire at most once per show, on the first non-NULL
-                // event. Later events are ignored, but collection keeps running until the flow
-                // completes.
+                // event (the dismissal, reported as true); collection ends there.
                 resultSent.takeIf { !it }?.let {
                     resultSent = true
-                    onResult(it)
+                    onResult(true)
                 }
             }
+            resultSent
         }
     }
 
     suspend fun showFbNativeAd(
-        context: HostActivity,
+        context: BaseActivity<*, *>,
         realAd: FrameLayout,
-        dispatcher: p_2
+        dispatcher: Lifecycle
     ) {
         // 取出预取的原生广告
         val rawAd = AdLoadManager.instance.getAdLoader(AdType.NATIVE)?.adDeferred?.await()
             ?: return
         val fbNativeAd = rawAd.ad as NativeAd
         FirebaseAnalytics.getInstance(AiPainterApplication.context)
-            .a(null, "AD_nav_show")
+            .logEvent("AD_nav_show", null)
         AdLoadManager.instance.onAdShown(AdType.NATIVE)
         val adView = NativeAdView.render(context, fbNativeAd)
         val width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -129,7 +144,7 @@ class AdShowManager {
 
         realAd.addView(adView, lp)
 
-        dispatcher.a(`AdShowManager$showFbNativeAd$3$1$1`(realAd, fbNativeAd))
+        dispatcher.addObserver(`AdShowManager$showFbNativeAd$3$1$1`(realAd, fbNativeAd))
     }
 
     //FB开屏广告
@@ -137,34 +152,35 @@ class AdShowManager {
         onShow: () -> Unit,
         onResult: (Boolean) -> Unit
     ) {
-        val deferred = AdLoadManager.instance.getAdLoader(AdType.OPEN)?.adDeferred ?: return
+        val deferred = AdLoadManager.instance.getAdLoader(AdType.OPEN)?.adDeferred
         // An open ad is shown only if its load has already finished, so startup never waits on a
-        // pending load. On this early return and the ones below, neither onShow nor onResult is
-        // called.
-        if (!deferred.isCompleted) return
+        // pending load. On this early return and the ones below, onShow is not called and
+        // onResult gets false.
+        if (deferred == null || !deferred.isCompleted) return onResult(false)
         // 取出预取的全屏广告
         val fbInterstitial = deferred.await()
-                ?: return
+                ?: return onResult(false)
 
         onShow()
-        FirebaseAnalytics.getInstance(AiPainterApplication.context).a(null, "AD_int_show")
+        FirebaseAnalytics.getInstance(AiPainterApplication.context).logEvent("AD_open_show", null)
 
         var resultSent = false
 
         val nativeAd = fbInterstitial.ad
         AdLoadManager.instance.onAdShown(AdType.OPEN)
-        (nativeAd as InterstitialAd).show()
+        if (!(nativeAd as InterstitialAd).show()) return onResult(false)
 
-        val events = fbInterstitial.events ?: return
+        val events = fbInterstitial.events ?: return onResult(false)
         // Only the first non-NULL event is reported
-        events.collect { event ->
-            if (event != AdEvent.NULL) {
+        events.first { event ->
+            if (event != AdStatus.NULL) {
                 // As in showFbInterstitial, only the first non-NULL event reaches onResult.
                 resultSent.takeIf { !it }?.let {
                     resultSent = true
-                    onResult(it)
+                    onResult(true)
                 }
             }
+            resultSent
         }
     }
 
@@ -174,24 +190,24 @@ class AdShowManager {
         onResult: (Boolean) -> Unit
     ) {
         val rawAd = AdLoadManager.instance.getAdLoader(AdType.INT)?.adDeferred?.await()
-                ?: return
+                ?: return onResult(false)
         Log.e("AiPainterLog", "e: ${"\u5e7f\u544a\u5b58\u5728"}")
 
         onShow()
 
         val ggInterstitial = rawAd.ad as com.google.android.gms.ads.interstitial.InterstitialAd
         AdLoadManager.instance.onAdShown(AdType.INT)
-        ggInterstitial.c(AdCallback(onResult))
+        ggInterstitial.setFullScreenContentCallback(AdCallback(onResult))
         ggInterstitial.show(activity)
     }
 
     class AdCallback(private val onResult: (Boolean) -> Unit) :
-        n_2() {
+        FullScreenContentCallback() {
         /**
-         * A show error reports false, and c() reports true.
+         * A show error reports false, and a dismissal reports true.
          */
-        override fun e(error: AdShowError) = onResult(false)
-        override fun c() = onResult(true)
+        override fun onAdFailedToShowFullScreenContent(error: AdError) = onResult(false)
+        override fun onAdDismissedFullScreenContent() = onResult(true)
     }
 
     suspend fun showGgOpenAd(
@@ -199,25 +215,25 @@ class AdShowManager {
         onShow: () -> Unit,
         onResult: (Boolean) -> Unit
     ) {
-        val deferred = AdLoadManager.instance.getAdLoader(AdType.OPEN)?.adDeferred ?: return
-        if (!deferred.isCompleted) return
+        val deferred = AdLoadManager.instance.getAdLoader(AdType.OPEN)?.adDeferred
+        if (deferred == null || !deferred.isCompleted) return onResult(false)
         // 取出预取的全屏广告
         val ad = deferred.await()
-                ?: return
+                ?: return onResult(false)
         FirebaseAnalytics.getInstance(AiPainterApplication.context)
-            .a(null, "AD_open_show")
+            .logEvent("AD_open_show", null)
         onShow.invoke()
 
         val ggInterstitial = ad.ad as com.google.android.gms.ads.appopen.AppOpenAd
         AdLoadManager.instance.onAdShown(AdType.OPEN)
-        ggInterstitial.c(OpenAdCallback(onResult))
+        ggInterstitial.setFullScreenContentCallback(AdCallback(onResult))
         ggInterstitial.show(activity)
     }
 
     suspend fun showGgNativeAd(
         activity: FrameLayout,
         realAd: com.google.android.gms.ads.nativead.NativeAdView?,
-        dispatcher: p_2
+        dispatcher: Lifecycle
     ) {
         val rawAd = AdLoadManager.instance.getAdLoader(AdType.NATIVE)?.adDeferred?.await()
                 ?: return
@@ -225,38 +241,23 @@ class AdShowManager {
         val nativeAd = rawAd.ad as com.google.android.gms.ads.nativead.NativeAd
         realAd ?: return
         val headlineView = realAd.findViewById<TextView>(R.id.textTitle)
-        headlineView.text = nativeAd.d()
+        headlineView.text = nativeAd.headline
         val bodyView = realAd.findViewById<TextView>(R.id.textBody)
-        bodyView.text = nativeAd.b()
+        bodyView.text = nativeAd.body
         val appIconView = realAd.findViewById<ImageView>(R.id.imageCover)
         // With no icon drawable, the icon view is hidden.
-        if (nativeAd.e()?.b != null) {
-            appIconView.setImageDrawable(nativeAd.e()?.b)
+        if (nativeAd.icon?.drawable != null) {
+            appIconView.setImageDrawable(nativeAd.icon?.drawable)
         } else {
             appIconView.visibility = View.GONE
         }
         val btn = realAd.findViewById<Button>(R.id.button)
         val productView = realAd.findViewById<MediaView>(R.id.media)
-        productView.setMediaContent(nativeAd.f())
+        productView.setMediaContent(nativeAd.mediaContent)
         // Unwrap the main image of the media content, if there is one
-        val mediaContent = nativeAd.f()
-        // The main image is read only to decide whether the media view and R.id.tmp are shown. A
-        // RemoteException is logged and treated as no image.
-        val mainImage: Drawable? = if (mediaContent != null) {
-            try {
-                val imageObject = mediaContent.delegate.getMainImage()
-                if (imageObject != null) {
-                    RemoteObjects.unwrap(imageObject) as Drawable?
-                } else {
-                    null
-                }
-            } catch (e: RemoteException) {
-                h40.e("", e)
-                null
-            }
-        } else {
-            null
-        }
+        val mediaContent = nativeAd.mediaContent
+        // The main image is read only to decide whether the media view and R.id.tmp are shown.
+        val mainImage: Drawable? = mediaContent?.mainImage
         // The media view and R.id.tmp are always hidden or shown together.
         if (mainImage ==  null) {
             productView.visibility = View.GONE
@@ -266,7 +267,7 @@ class AdShowManager {
             realAd.findViewById<View>(R.id.tmp).visibility = View.VISIBLE
         }
         productView.setImageScaleType(ImageView.ScaleType.FIT_CENTER)
-        btn.text = nativeAd.c()
+        btn.text = nativeAd.callToAction
         realAd.callToActionView = btn
 
         realAd.iconView = appIconView
@@ -284,20 +285,20 @@ class AdShowManager {
         activity.removeAllViews()
 
         FirebaseAnalytics.getInstance(AiPainterApplication.context)
-            .a(null, "AD_nav_show")
+            .logEvent("AD_nav_show", null)
 
         activity.addView(realAd)
-        dispatcher.a(`AdShowManager$showNativeAd$3$1$1`(activity, nativeAd))
+        dispatcher.addObserver(`AdShowManager$showNativeAd$3$1$1`(activity, nativeAd))
     }
 
     fun dispatchNativeAdState(
-        onGoogle: (GoogleAdLoader) -> Unit,
-        onFacebook: (FacebookAdLoader) -> Unit
+        onGoogle: (AdLoader) -> Unit,
+        onFacebook: (AdFaceBookRepository) -> Unit
     ) {
         // With no native loader, neither callback runs.
         when (val rawAd = AdLoadManager.instance.getAdLoader(AdType.NATIVE)) {
-            is GoogleAdLoader -> onGoogle(rawAd)
-            is FacebookAdLoader -> onFacebook(rawAd)
+            is AdLoader -> onGoogle(rawAd)
+            is AdFaceBookRepository -> onFacebook(rawAd)
             else -> {}
         }
     }

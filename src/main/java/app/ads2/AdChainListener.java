@@ -2,11 +2,11 @@ package app.ads2;
 
 import com.alledor.aipainter.appdd.data.AdUnitX;
 
-import app.ads.AdManager;
+import app.ads.AdLoadManager;
 import app.ads.AdType;
 import app.ads.ChainHandler;
 
-import sd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers an AdMob loader for the placement of an AdMob ad unit, then passes the unit on along the chain.
@@ -19,24 +19,24 @@ public final class AdChainListener implements ChainHandler<AdUnitX> {
         // handled is reset on every call and becomes true only when the platform check passes; a
         // missing ad info reaches that check as null.
         handled = false;
-        if (j_2.a(adObj.getAdInfo() == null ? null : adObj.getAdInfo().getAdPlat(), "admob")) {
+        if (Intrinsics.areEqual(adObj.getAdInfo() == null ? null : adObj.getAdInfo().getAdPlat(), "admob")) {
             handled = true;
             // Placement names other than NATIVE, INT and OPEN register nothing but still leave
             // handled true. A later unit for the same placement replaces the earlier loader.
             switch (adObj.getPlaceName()) {
                 case "NATIVE":
-                    AdManager.Holder.INSTANCE.loaders.put(AdType.NATIVE, new AdLoader(AdType.NATIVE, adObj.getAdInfo().getAdUnitId()) );
+                    AdLoadManager.getInstance().getLoaders().put(AdType.NATIVE, new AdLoader(AdType.NATIVE, adObj.getAdInfo().getAdUnitId()) );
                     break;
                 case "INT":
-                    AdManager.Holder.INSTANCE.loaders.put(AdType.INT, new AdLoader(AdType.INT, adObj.getAdInfo().getAdUnitId()) );
+                    AdLoadManager.getInstance().getLoaders().put(AdType.INT, new AdLoader(AdType.INT, adObj.getAdInfo().getAdUnitId()) );
                     break;
                 case "OPEN":
-                    AdManager.Holder.INSTANCE.loaders.put(AdType.OPEN, new AdLoader(AdType.OPEN, adObj.getAdInfo().getAdUnitId()) );
+                    AdLoadManager.getInstance().getLoaders().put(AdType.OPEN, new AdLoader(AdType.OPEN, adObj.getAdInfo().getAdUnitId()) );
                     break;
             }
         }
         // Runs whether or not this handler matched, so every unit reaches the rest of the chain.
-        ChainHandler.DefaultImpls.passToNext(this, adObj);
+        passToNext(adObj);
     }
 
     @Override

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.coroutines
 
-import com.google.android.gms.internal.ads.jw1
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutinesInternalError
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.updateUndispatchedCompletion
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
 import kotlinx.coroutines.internal.restoreThreadContext
@@ -95,7 +101,7 @@ internal abstract class DispatchedTask<in T>(
             exception.addSuppressed(finallyException)
         }
         val cause = exception ?: finallyException
-        val reason = jw1("Fatal exception in coroutines machinery for $this. " + "Please read KDoc to 'handleFatalException' method and report this incident to maintainers", cause!!)
+        val reason = CoroutinesInternalError("Fatal exception in coroutines machinery for $this. " + "Please read KDoc to 'handleFatalException' method and report this incident to maintainers", cause!!)
         handleCoroutineException(getDelegate().context, reason)
     }
 }

@@ -4,7 +4,10 @@ import android.view.View
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-class ClickFlowProducer(private val view: View) {
+class ClickFlowProducer(private val view: View) : suspend (ProducerScope<View>) -> Unit {
+
+    /** The callbackFlow block (ee.b_2): one Unit per click while the flow is collected. */
+    override suspend fun invoke(scope: ProducerScope<View>) = scope.produce()
 
     suspend fun ProducerScope<View>.produce() {
         val clickListener = ClickListener(this)

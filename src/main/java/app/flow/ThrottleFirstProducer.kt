@@ -3,7 +3,11 @@ package app.flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 
-class ThrottleFirstProducer(private val source: Flow<Any>, private val intervalMillis: Long) {
+class ThrottleFirstProducer(private val source: Flow<Any>, private val intervalMillis: Long) :
+    suspend (FlowCollector<Any>) -> Unit {
+
+    /** The flow block (ee.v_2): passes on the first value of each interval. */
+    override suspend fun invoke(collector: FlowCollector<Any>) = collector.produce()
 
     suspend fun FlowCollector<Any>.produce() {
         // Starting at zero lets the first value through.

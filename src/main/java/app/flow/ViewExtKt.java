@@ -2,30 +2,39 @@ package app.flow;
 
 import android.view.View;
 
-import app.coroutines.m1_2;
-import app.coroutines.p0_2;
-import ee.s_2;
 import ee.v_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ViewExtKt {
     public static final void setOnClickDebounced(View view, Function1<? super View, Unit> block) {
-        ClickFlowProducer producer = new ClickFlowProducer(view, null);
-        id.g_2 emptyContext = id.g_2.r;
-        de.a_2 overflow = de.a_2.SUSPEND;
+        ClickFlowProducer producer = new ClickFlowProducer(view);
+        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
         ee.b_2 channelFlow = new ee.b_2<>(producer, emptyContext, -2, overflow);
         // Clicks are throttled with a 200 ms window before they reach block, so rapid taps do not
         // each run it.
-        ThrottleFirstProducer throttled = new ThrottleFirstProducer(channelFlow, 200L, null);
+        ThrottleFirstProducer throttled = new ThrottleFirstProducer(channelFlow, 200L);
         v_2 flow = new v_2<>(throttled);
         OnClickCoroutine clickAction = new OnClickCoroutine(block, view, null);
-        s_2 onEachFlow = new s_2(clickAction, flow);
-        m1_2 job = be.e_2.d();
-        he.c_2 dispatcher = p0_2.a;
-        id.f_2 scopeContext = job.s(ge.n_2.a);
-        be.e_2.h(new ge.d_2(scopeContext), null, 0, new ee.g_2(onEachFlow, null), 3);
+        Flow onEachFlow = FlowKt.onEach(flow, clickAction);
+        CompletableJob job = JobKt.Job(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineContext scopeContext = job.plus(Dispatchers.getMain());
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scopeContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ee.g_2(onEachFlow));
     }
 
     public static final View requireViewById(int id, View view) {

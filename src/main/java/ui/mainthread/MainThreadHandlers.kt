@@ -4,11 +4,12 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandlers {
     init {
         // Wraps a handler for the main looper; a failure yields null and the result is not kept.
-        runCatching { HandlerWrapper(createMainHandler(Looper.getMainLooper())) }.getOrNull()
+        runCatching { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     fun createMainHandler(looper: Looper): Handler {

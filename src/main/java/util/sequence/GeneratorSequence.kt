@@ -1,12 +1,11 @@
 package util.sequence
 
-import text.DefaultSteps
-
 internal class GeneratorSequence<T: Any>(seedFunction: () -> T?) : Sequence<T> {
 
     private val seed: () -> T? = seedFunction
 
-    private val step: (T) -> T? = DefaultSteps as (T) -> T?
+    // As generateSequence(nextFunction) builds it: each step calls the function again.
+    private val step: (T) -> T? = { seed.invoke() }
 
     override operator fun iterator(): Iterator<T> = GeneratorIterator()
 

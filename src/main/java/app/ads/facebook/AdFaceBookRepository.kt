@@ -1,10 +1,10 @@
 package app.ads.facebook
 
 import android.os.Bundle
-import app.ads.AdRepository
-import app.ads.AdRequestCounter
+import app.ads.AdLoadManager
+import app.ads.BaseAdLoader
 import app.ads.AdType
-import app.ads.result.AdLoadResult
+import app.adresult.LoadedAd
 import app.ads.status.AdStatus
 import app.common.StatusFlows
 import com.alledor.aipainter.appdd.AiPainterApplication
@@ -18,7 +18,7 @@ import com.facebook.ads.NativeAdListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -30,14 +30,15 @@ import kotlin.coroutines.resume
  * FACEBOOK广告加载
  *
  */
-class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info) {
+class AdFaceBookRepository(type: AdType, info: String) : BaseAdLoader(type, info) {
     /**
      * Suspends until the listener resumes it, with a native result on load or null when Facebook
      * reports an error.
      */
-    override suspend fun loadNativeAd(): AdLoadResult? = suspendCancellableCoroutine { continuation ->
-        if (info == "") {
-            AdRequestCounter.Holder.instance.counters.remove(AdType.OPEN)
+    override suspend fun loadNative(): LoadedAd? = suspendCancellableCoroutine { continuation ->
+        if (adUnitId == "") {
+            AdLoadManager.instance.loaders.remove(AdType.NATIVE)
+            continuation.resume(null)
         } else {
 
             // Logged before the ad is built, so every attempt with a non-empty placement id is
@@ -48,7 +49,7 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
             // 创建广告
             val nativeAd = NativeAd(
                 AiPainterApplication.instance,
-                info
+                adUnitId
             )
             // 加载广告
             nativeAd.loadAd(
@@ -62,9 +63,10 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
     }
 
 
-    override suspend fun loadIntAd(): AdLoadResult? = suspendCancellableCoroutine { continuation ->
-        if (info == "") {
-            AdRequestCounter.Holder.instance.counters.remove(AdType.OPEN)
+    override suspend fun loadInterstitial(): LoadedAd? = suspendCancellableCoroutine { continuation ->
+        if (adUnitId == "") {
+            AdLoadManager.instance.loaders.remove(AdType.INT)
+            continuation.resume(null)
         } else {
             FirebaseAnalytics.getInstance(AiPainterApplication.instance).logEvent("AD_int_requst", null)
             //创建广告状态
@@ -72,7 +74,7 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
             // 创建广告
             val interstitialAd = InterstitialAd(
                 AiPainterApplication.instance,
-                info
+                adUnitId
             )
             // 加载广告
             val loadAdConfig =
@@ -97,10 +99,11 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
      * Open ads load as a Facebook interstitial; only the listener, result type and logged event
      * names differ from loadIntAd.
      */
-    override suspend fun loadOpenAd(): AdLoadResult? =
+    override suspend fun loadAppOpen(): LoadedAd? =
         suspendCancellableCoroutine { continuation ->
-            if (info == "") {
-                AdRequestCounter.Holder.instance.counters.remove(AdType.OPEN)
+            if (adUnitId == "") {
+                AdLoadManager.instance.loaders.remove(AdType.OPEN)
+                continuation.resume(null)
             } else {
                 FirebaseAnalytics.getInstance(AiPainterApplication.instance).logEvent("AD_open_requst", null)
                 //创建广告状态
@@ -109,7 +112,7 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
                 //配置广告 创建广告
                 val interstitialAd = InterstitialAd(
                     AiPainterApplication.instance,
-                    info
+                    adUnitId
                 )
                 // 加载广告
                 val loadAdConfig =
@@ -134,10 +137,10 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
      * later, on dismissal.
      */
     class OpenAdListener(
-        private val continuation: CancellableContinuation<AdLoadResult?>,
+        private val continuation: CancellableContinuation<LoadedAd?>,
         private val repository: AdFaceBookRepository,
         private val ad: InterstitialAd,
-        private val status: FlowCollector<AdStatus>
+        private val status: MutableStateFlow<AdStatus>
 
 
     ) : InterstitialAdListener {
@@ -175,8 +178,8 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
             continuation.resume(null)
             // The repository-wide failure total is passed on, not one per error; a third failure
             // hands 3 to the OPEN counter.
-            repository.errorCount = ++repository.errorCount
-            AdRequestCounter.Holder.instance.updateCounter(AdType.OPEN, repository.errorCount)
+            repository.failureCount = ++repository.failureCount
+            AdLoadManager.instance.onLoadFailed(AdType.OPEN, repository.failureCount)
         }
 
 
@@ -184,7 +187,7 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
             FirebaseAnalytics.getInstance(AiPainterApplication.instance).logEvent("AD_open_match", null)
             // Wraps the listener's own non-null InterstitialAd rather than the nullable callback
             // argument.
-            val adLoadResult = AdLoadResult(AdType.OPEN, this.ad, status)
+            val adLoadResult = LoadedAd(AdType.OPEN, this.ad, status)
             //回调成功，并且交出代码执行权限
             continuation.resume(adLoadResult)
         }
@@ -199,10 +202,10 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
      * 插屏光告回调
      */
     class IntAdListener(
-        private val continuation: CancellableContinuation<AdLoadResult?>,
+        private val continuation: CancellableContinuation<LoadedAd?>,
         private val repository: AdFaceBookRepository,
         private val ad: InterstitialAd,
-        private val status: FlowCollector<AdStatus>
+        private val status: MutableStateFlow<AdStatus>
     ) : InterstitialAdListener {
         override fun onInterstitialDisplayed(ad: Ad) {
 
@@ -240,8 +243,8 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
             //告诉回调这里出现了error
 
             continuation.resume(null)
-            repository.errorCount = ++repository.errorCount
-            AdRequestCounter.Holder.instance.updateCounter(AdType.INT, repository.errorCount)
+            repository.failureCount = ++repository.failureCount
+            AdLoadManager.instance.onLoadFailed(AdType.INT, repository.failureCount)
         }
 
 
@@ -253,7 +256,7 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
             FirebaseAnalytics.getInstance(AiPainterApplication.instance).logEvent("AD_int_match", null)
             //广告加载成功的回调
 
-            val adLoadResult = AdLoadResult(AdType.INT, this.ad, status)
+            val adLoadResult = LoadedAd(AdType.INT, this.ad, status)
             //回调成功，并且交出代码执行权限
             continuation.resume(adLoadResult)
         }
@@ -271,7 +274,7 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
         /**
          * 请求完成后的回调
          */
-        private val continuation: CancellableContinuation<AdLoadResult?>,
+        private val continuation: CancellableContinuation<LoadedAd?>,
         /**
          * 仓库
          */
@@ -279,7 +282,7 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
         /**
          * 状态接受信息
          */
-        private val status: FlowCollector<AdStatus>,
+        private val status: MutableStateFlow<AdStatus>,
         /**
          * 广告对象
          */
@@ -297,8 +300,8 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
             // The caller is resumed with null before the failure total is raised and stored for
             // NATIVE.
             continuation.resume(null)
-            repository.errorCount = ++repository.errorCount
-            AdRequestCounter.Holder.instance.updateCounter(AdType.NATIVE, repository.errorCount)
+            repository.failureCount = ++repository.failureCount
+            AdLoadManager.instance.onLoadFailed(AdType.NATIVE, repository.failureCount)
         }
 
         /**
@@ -311,7 +314,7 @@ class AdFaceBookRepository(type: AdType, info: String) : AdRepository(type, info
             //加载成功后发送状态并进行回调
             GlobalScope.launch {
                 status.emit(AdStatus.SUCCESS)
-                val adLoadResult = AdLoadResult(AdType.INT, this@NativeAdListenerImpl.ad, status)
+                val adLoadResult = LoadedAd(AdType.NATIVE, this@NativeAdListenerImpl.ad, status)
                 //回调成功，并且交出代码执行权限
                 continuation.resume(adLoadResult)
             }

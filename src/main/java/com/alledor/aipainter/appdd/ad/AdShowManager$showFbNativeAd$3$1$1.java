@@ -3,12 +3,12 @@ package com.alledor.aipainter.appdd.ad;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.facebook.ads.NativeAd;
 
 // Clears the ad container and destroys the Facebook native ad once the owner stops.
-public final class AdShowManager$showFbNativeAd$3$1$1 implements d_2 {
+public final class AdShowManager$showFbNativeAd$3$1$1 implements DefaultLifecycleObserver {
     public final NativeAd $nativeAd;
     public final ViewGroup $this_run;
 
@@ -18,15 +18,15 @@ public final class AdShowManager$showFbNativeAd$3$1$1 implements d_2 {
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override

@@ -3,30 +3,30 @@ package com.alledor.aipainter.appdd.ad;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-import ads.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 // Clears the ad container and destroys the native ad once the owner stops.
-public final class AdShowManager$showNativeAd$3$1$1 implements d_2 {
-    public final LoadedNativeAd $ad;
+public final class AdShowManager$showNativeAd$3$1$1 implements DefaultLifecycleObserver {
+    public final NativeAd $ad;
     public final ViewGroup $this_run;
 
-    public AdShowManager$showNativeAd$3$1$1(ViewGroup viewGroup, LoadedNativeAd ad) {
+    public AdShowManager$showNativeAd$3$1$1(ViewGroup viewGroup, NativeAd ad) {
         this.$this_run = viewGroup;
         this.$ad = ad;
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override

@@ -1,0 +1,6 @@
+package app.ads
+
+/** The ad placements; the config's place names are these names. */
+enum class AdType {
+    NATIVE, INT, OPEN
+}
