@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import sd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface BitmapCache {
 
@@ -36,7 +36,7 @@ public interface BitmapCache {
             @Override
             public final CacheKey createFromParcel(Parcel parcel) {
                 String key = parcel.readString();
-                j_2.c(key);
+                Intrinsics.checkNotNull(key);
                 int extrasSize = parcel.readInt();
                 // A LinkedHashMap keeps the extras in the order they were written. A negative
                 // count from a malformed parcel makes the constructor throw
@@ -44,9 +44,9 @@ public interface BitmapCache {
                 Map<String, String> extras = new LinkedHashMap<>(extrasSize);
                 for (int i = 0; i < extrasSize; i++) {
                     String extraKey = parcel.readString();
-                    j_2.c(extraKey);
+                    Intrinsics.checkNotNull(extraKey);
                     String extraValue = parcel.readString();
-                    j_2.c(extraValue);
+                    Intrinsics.checkNotNull(extraValue);
                     extras.put(extraKey, extraValue);
                 }
                 return new CacheKey(key, extras);
@@ -81,7 +81,7 @@ public interface BitmapCache {
             }
             if (o instanceof CacheKey) {
                 CacheKey other = (CacheKey) o;
-                if (j_2.a(key, other.key) && j_2.a(extras, other.extras)) {
+                if (Intrinsics.areEqual(key, other.key) && Intrinsics.areEqual(extras, other.extras)) {
                     return true;
                 }
             }
@@ -133,7 +133,7 @@ public interface BitmapCache {
             }
             if (o instanceof CacheValue) {
                 CacheValue other = (CacheValue) o;
-                if (j_2.a(bitmap, other.bitmap) && j_2.a(extras, other.extras)) {
+                if (Intrinsics.areEqual(bitmap, other.bitmap) && Intrinsics.areEqual(extras, other.extras)) {
                     return true;
                 }
             }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 
-import util.BitmapConfigUtils;
 
 /**
  * Holds no bitmaps itself and hands every stored bitmap to the delegate.
@@ -32,7 +31,7 @@ public final class ForwardingBitmapCache implements SimpleBitmapCache {
     public final void put(BitmapCache.CacheKey key, Bitmap bitmap, Map<String, ? extends Object> extras) {
         // Computes the byte count the same way LruBitmapCache does, so the delegate sees one
         // sizing rule from both front caches.
-        int byteCount = BitmapConfigUtils.baseByteCount(bitmap);
+        int byteCount = bitmap.getAllocationByteCount();
         this.delegate.put(key, bitmap, extras, byteCount);
     }
 }

@@ -1,8 +1,7 @@
 package cache;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
-
-import util.MapUtils;
 
 /**
  * Reads check first and then second. Writes go only to first; this class never puts into second.
@@ -24,11 +23,11 @@ public final class LayeredBitmapCache implements BitmapCache {
 
     @Override
     public final void put(CacheKey key, CacheValue value) {
-        // The stored key is a new CacheKey instance rather than the caller's, built from copyMap
-        // output for both key and value extras.
-        Map keyExtras = MapUtils.copyMap(key.extras);
+        // The stored key is a new CacheKey instance rather than the caller's, built from copies of
+        // both key and value extras.
+        Map keyExtras = new LinkedHashMap<>(key.extras);
         CacheKey newKey = new CacheKey(key.key, keyExtras);
-        Map valueExtras = MapUtils.copyMap(value.extras);
+        Map valueExtras = new LinkedHashMap<>(value.extras);
         first.put(newKey, value.bitmap, valueExtras);
     }
 

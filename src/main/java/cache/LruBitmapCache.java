@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 
-import util.BitmapConfigUtils;
+import androidx.collection.LruCache;
 
 /**
  * A least-recently used cache.
@@ -23,25 +23,25 @@ public final class LruBitmapCache implements SimpleBitmapCache {
     @Override
     public final BitmapCache.CacheValue get(BitmapCache.CacheKey key) {
         // Each hit wraps the entry in a new CacheValue holding the same bitmap and extras.
-        LruEntry entry = (LruEntry) lru.c(key);
+        LruEntry entry = (LruEntry) lru.get(key);
         return entry != null ? new BitmapCache.CacheValue(entry.bitmap, entry.extras) : null;
     }
 
     @Override
     public final void put(BitmapCache.CacheKey key, Bitmap bitmap, Map<String, ? extends Object> extras) {
-        int byteCount = BitmapConfigUtils.baseByteCount(bitmap);
-        r.g_2 cache = lru;
+        int byteCount = bitmap.getAllocationByteCount();
+        LruCache<Object, Object> cache = lru;
         int maxSize;
-        synchronized (cache.c) {
-            maxSize = cache.a;
+        synchronized (cache) {
+            maxSize = cache.maxSize();
         }
         // A bitmap exactly at the limit still enters the LRU. Only one strictly larger than the
         // limit goes straight to the delegate.
         if (byteCount <= maxSize) {
-            lru.d(key, new LruEntry(bitmap, extras, byteCount));
+            lru.put(key, new LruEntry(bitmap, extras, byteCount));
         } else {
             // If the bitmap is already in the lru, we evict it when forwarding to the delegate.
-            lru.e(key);
+            lru.remove(key);
             delegate.put(key, bitmap, extras, byteCount);
         }
     }
@@ -50,16 +50,16 @@ public final class LruBitmapCache implements SimpleBitmapCache {
     public final void trimMemory(int level) {
         // 40 = TRIM_MEMORY_BACKGROUND, 10..19 = TRIM_MEMORY_RUNNING_LOW up to TRIM_MEMORY_UI_HIDDEN.
         if (level >= 40) {
-            lru.h(-1);
+            lru.trimToSize(-1);
         } else if (10 <= level && level < 20) {
-            r.g_2 cache = lru;
+            LruCache<Object, Object> cache = lru;
             int size;
-            synchronized (cache.c) {
-                size = cache.d;
+            synchronized (cache) {
+                size = cache.size();
             }
             // Integer division, for example 8001 becomes 4000. Levels 20 to 39 and below 10 leave
             // the LRU untouched.
-            cache.h(size / 2);
+            cache.trimToSize(size / 2);
         }
     }
 

@@ -1,9 +1,11 @@
 package cache;
 
+import androidx.collection.LruCache;
+
 /**
  * Sizes entries by their byte count and forwards removed entries to the delegate cache.
  */
-public final class SizedLruCache extends r.g_2 {
+public final class SizedLruCache extends LruCache<Object, Object> {
     public final LruBitmapCache cache;
 
     public SizedLruCache(int maxSize, LruBitmapCache cache) {
@@ -12,7 +14,7 @@ public final class SizedLruCache extends r.g_2 {
     }
 
     @Override
-    public final void b(Object key, Object oldValue, Object newValue) {
+    protected final void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
         BitmapCache.CacheKey cacheKey = (BitmapCache.CacheKey) key;
         LruBitmapCache.LruEntry oldEntry = (LruBitmapCache.LruEntry) oldValue;
         // The new value is ignored. The old entry always reaches the delegate with the size it was
@@ -21,7 +23,7 @@ public final class SizedLruCache extends r.g_2 {
     }
 
     @Override
-    public final int g(Object key, Object value) {
+    protected final int sizeOf(Object key, Object value) {
         // Weighs an entry by its stored byte count rather than recomputing it from the bitmap.
         return ((LruBitmapCache.LruEntry) value).size;
     }

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds bitmaps only weakly, so entries vanish once the garbage collector clears them. Several
  * bitmaps can share one key, kept in a list.
@@ -99,7 +101,7 @@ public final class WeakBitmapCache implements SizedBitmapCache {
             // A key with one live entry is kept. An empty list or a single cleared reference drops
             // the key.
             if (entries.size() <= 1) {
-                WeakEntry entry = fd.m_2.F(entries);
+                WeakEntry entry = CollectionsKt.firstOrNull(entries);
                 WeakReference<Bitmap> bitmapRef;
                 Bitmap bitmap;
                 if (entry != null && (bitmapRef = entry.bitmapRef) != null) {

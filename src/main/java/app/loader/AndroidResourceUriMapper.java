@@ -5,23 +5,23 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import image.request.ResolvedRequest;
+import coil.request.Options;
 
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class AndroidResourceUriMapper implements Mapper<Uri, Uri> {
 
     @Override
-    public final Uri convert(Uri data, ResolvedRequest request) {
+    public final Uri map(Uri data, Options request) {
         try {
-            Context context = request.context;
+            Context context = request.getContext();
             boolean isValid = Intrinsics.areEqual(data.getScheme(), "android.resource")
-                    && data.getAuthority() != null && !StringUtils.isBlank(data.getAuthority())
+                    && data.getAuthority() != null && !StringsKt.isBlank(data.getAuthority())
                     && ((Collection) data.getPathSegments()).size() == 2;
             if (!isValid) {
                 return null;

@@ -1,13 +1,14 @@
 package app.loader;
 
-import image.request.ResolvedRequest;
+import coil.request.Options;
 
 /**
- * Converts request data of one type into another type.
+ * Converts request data of one type into another type (coil's Mapper, so the image loader takes it).
  */
-public interface Mapper<T, V> {
+public interface Mapper<T, V> extends coil.map.Mapper<T, V> {
     /**
      * Returns the converted value, or null when the input does not apply to this mapper.
      */
-    V convert(T data, ResolvedRequest request);
+    @Override
+    V map(T data, Options request);
 }

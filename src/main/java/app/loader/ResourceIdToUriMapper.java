@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import image.request.ResolvedRequest;
+import coil.request.Options;
 
 public final class ResourceIdToUriMapper implements Mapper<Number, Uri> {
 
     @Override
-    public final Uri convert(Number data, ResolvedRequest request) {
+    public final Uri map(Number data, Options request) {
         int resourceId = data.intValue();
-        Context context = request.context;
+        Context context = request.getContext();
 
         // An id with no resource entry makes the mapper return null instead of building a URI to
         // nothing.

@@ -4,53 +4,81 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.View;
 
-import image.config.BitmapConfigs;
-import image.config.BitmapConfigUtils;
-import image.config.HardwareEnabledPolicy;
-import image.config.HardwareFlags;
-import image.config.HardwarePolicy;
-import image.config.MemoryCacheKeys;
-import image.config.RequestDefaults;
-import image.size.Dimension;
-import image.size.Scale;
-import image.size.Size;
-import image.target.ImageLoadTarget;
-import image.target.ViewTarget;
-import app.policy.ApiLevelPolicy;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.request.Options;
+import coil.size.Dimension;
+import coil.size.Precision;
+import coil.size.Scale;
+import coil.size.Size;
+import coil.target.Target;
+import coil.target.ViewTarget;
+import coil.util.HardwareBitmapService;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns an ImageRequest and an already measured Size into a ResolvedRequest, choosing the bitmap
- * config, scale and precision.
+ * Turns an ImageRequest and an already measured Size into coil's Options, choosing the bitmap
+ * config, scale and precision (coil's RequestService.options).
  */
 public final class RequestPreparer {
-    public final w2.h_2 imageLoader;
-    public final RequestDefaults defaults;
-    public final HardwarePolicy hardwarePolicy;
+    /** The configs a transformation can produce (coil's VALID_TRANSFORMATION_CONFIGS). */
+    public static final Bitmap.Config[] HARDWARE_CONFIGS = Build.VERSION.SDK_INT >= 26
+            ? new Bitmap.Config[]{Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16}
+            : new Bitmap.Config[]{Bitmap.Config.ARGB_8888};
+    public final ImageLoader imageLoader;
+    public final boolean allowInexactSize;
+    public final HardwareBitmapService hardwarePolicy;
 
-    public RequestPreparer(w2.h_2 imageLoader, RequestDefaults defaults) {
+    public RequestPreparer(ImageLoader imageLoader, boolean allowInexactSize) {
         this.imageLoader = imageLoader;
-        this.defaults = defaults;
+        this.allowInexactSize = allowInexactSize;
         int sdkVersion = Build.VERSION.SDK_INT;
-        HardwarePolicy hardwarePolicy;
-        // The policy is fixed once from SDK_INT: below 26, or when HardwareFlags.enabled is set,
-        // HardwareEnabledPolicy(false); 26 and 27 use ApiLevelPolicy; 28 and up
-        // HardwareEnabledPolicy(true).
+        HardwareBitmapService hardwarePolicy;
+        // The policy is fixed once from SDK_INT: below 26, hardwarePolicy(false); 26 and 27 allow
+        // hardware bitmaps only for sizes of at least 100 px a side (their file descriptors are
+        // few); 28 and up hardwarePolicy(true).
         if (sdkVersion >= 26) {
-            if (HardwareFlags.enabled) {
-                hardwarePolicy = new HardwareEnabledPolicy(false);
-            } else if (sdkVersion == 26 || sdkVersion == 27) {
+            if (sdkVersion == 26 || sdkVersion == 27) {
                 // API 26 and 27 get their own hardware bitmap policy
-                hardwarePolicy = new ApiLevelPolicy();
+                hardwarePolicy = new HardwareBitmapService() {
+                    @Override
+                    public boolean allowHardwareMainThread(Size size) {
+                        return !(size.getWidth() instanceof Dimension.Pixels && ((Dimension.Pixels) size.getWidth()).px < 100)
+                                && !(size.getHeight() instanceof Dimension.Pixels && ((Dimension.Pixels) size.getHeight()).px < 100);
+                    }
+
+                    @Override
+                    public boolean allowHardwareWorkerThread() {
+                        return true;
+                    }
+                };
             } else {
-                hardwarePolicy = new HardwareEnabledPolicy(true);
+                hardwarePolicy = hardwarePolicy(true);
             }
         } else {
-            hardwarePolicy = new HardwareEnabledPolicy(false);
+            hardwarePolicy = hardwarePolicy(false);
         }
         this.hardwarePolicy = hardwarePolicy;
+    }
+
+    private static HardwareBitmapService hardwarePolicy(boolean allow) {
+        return new HardwareBitmapService() {
+            @Override
+            public boolean allowHardwareMainThread(Size size) {
+                return allow;
+            }
+
+            @Override
+            public boolean allowHardwareWorkerThread() {
+                return allow;
+            }
+        };
+    }
+
+    private static boolean isHardware(Bitmap.Config config) {
+        return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
     }
 
     /**
@@ -60,15 +88,15 @@ public final class RequestPreparer {
      */
     public static boolean isHardwareAllowed(ImageRequest request, Bitmap.Config config) {
         boolean z = false;
-        if (!BitmapConfigUtils.isHardware(config)) {
+        if (!isHardware(config)) {
             return true;
         }
-        if (!request.allowHardware) {
+        if (!request.getAllowHardware()) {
             return false;
         }
-        ImageLoadTarget target = request.target;
+        Target target = request.getTarget();
         if (target instanceof ViewTarget) {
-            View view = ((ViewTarget) target).getView();
+            View view = ((ViewTarget<?>) target).getView();
             boolean z2 = true;
             // hardware bitmaps cannot be drawn into an attached view without hardware acceleration
             if (view.isAttachedToWindow() && !view.isHardwareAccelerated()) {
@@ -84,14 +112,14 @@ public final class RequestPreparer {
         return true;
     }
 
-    public final ResolvedRequest resolve(ImageRequest request, Size size) {
+    public final Options resolve(ImageRequest request, Size size) {
         boolean z = true;
         boolean isConfigValid = false;
         // With transformations, the requested config is kept only if it is in HARDWARE_CONFIGS.
         // Otherwise ARGB_8888 is used.
-        if (!request.transformations.isEmpty()) {
-            Bitmap.Config config = request.config;
-            Bitmap.Config[] configArr = BitmapConfigs.HARDWARE_CONFIGS;
+        if (!request.getTransformations().isEmpty()) {
+            Bitmap.Config config = request.getBitmapConfig();
+            Bitmap.Config[] configArr = HARDWARE_CONFIGS;
             if (!(ArraysKt.contains(configArr, config))) {
                 z = false;
             }
@@ -100,27 +128,27 @@ public final class RequestPreparer {
         if (z) {
             // A hardware config must pass both isHardwareAllowed and hardwarePolicy.allow(size).
             // Failing either one falls back to ARGB_8888.
-            if (BitmapConfigUtils.isHardware(request.config)) {
-                if (isHardwareAllowed(request, request.config)) {
-                    isConfigValid = hardwarePolicy.allow(size);
+            if (isHardware(request.getBitmapConfig())) {
+                if (isHardwareAllowed(request, request.getBitmapConfig())) {
+                    isConfigValid = hardwarePolicy.allowHardwareMainThread(size);
                 }
             } else {
                 isConfigValid = true;
             }
             if (isConfigValid) {
-                config = request.config;
+                config = request.getBitmapConfig();
             } else {
                 config = Bitmap.Config.ARGB_8888;
             }
         } else {
             config = Bitmap.Config.ARGB_8888;
         }
-        // Precision is forced to DISABLED unless the defaults allow inexact sizes.
-        Precision precision = defaults.allowInexactSize ? request.precision : Precision.DISABLED;
+        // Precision is forced to EXACT unless inexact sizes are allowed.
+        Precision precision = allowInexactSize ? request.getPrecision() : Precision.EXACT;
         // If either dimension is Undefined there is no box to fill, so the scale is always FIT.
-        Scale scale = (Intrinsics.areEqual(size.width, Dimension.Undefined.INSTANCE) || Intrinsics.areEqual(size.height, Dimension.Undefined.INSTANCE)) ? Scale.FIT : request.scale;
+        Scale scale = (Intrinsics.areEqual(size.getWidth(), Dimension.Undefined.INSTANCE) || Intrinsics.areEqual(size.getHeight(), Dimension.Undefined.INSTANCE)) ? Scale.FIT : request.getScale();
         // RGB_565 is only offered when there are no transformations and the config is not ALPHA_8.
-        boolean allowRgb565 = request.allowRgb565 && request.transformations.isEmpty() && config != Bitmap.Config.ALPHA_8;
-        return new ResolvedRequest(request.context, config, request.colorSpace, size, scale, MemoryCacheKeys.from(request), allowRgb565, request.premultipliedAlpha, request.memoryCachePolicy, request.diskCachePolicy, request.networkCachePolicy, request.tags, request.placeholder, request.error, precision);
+        boolean allowRgb565 = request.getAllowRgb565() && request.getTransformations().isEmpty() && config != Bitmap.Config.ALPHA_8;
+        return new Options(request.getContext(), config, request.getColorSpace(), size, scale, precision != Precision.EXACT, allowRgb565, request.getPremultipliedAlpha(), request.getDiskCacheKey(), request.getHeaders(), request.getTags(), request.getParameters(), request.getMemoryCachePolicy(), request.getDiskCachePolicy(), request.getNetworkCachePolicy());
     }
 }

@@ -3,22 +3,24 @@ package image.request;
 import android.graphics.drawable.Drawable;
 
 import cache.BitmapCache;
+import coil.decode.DataSource;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a successful load. Equality and hashing cover all seven fields.
  */
-public final class SuccessResult extends ImageResult {
+public final class SuccessResult {
     public final Drawable drawable;
     public final ImageRequest request;
-    public final x2.d_2 dataSource;
+    public final DataSource dataSource;
     public final BitmapCache.CacheKey memoryCacheKey;
     public final String diskCacheKey;
     public final boolean isSampled;
     public final boolean isPlaceholderCached;
 
-    public SuccessResult(Drawable drawable, ImageRequest request, x2.d_2 dataSource, BitmapCache.CacheKey cacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceHolderCached) {
+    public SuccessResult(Drawable drawable, ImageRequest request, DataSource dataSource, BitmapCache.CacheKey cacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceHolderCached) {
         this.drawable = drawable;
         this.request = request;
         this.dataSource = dataSource;
@@ -66,12 +68,10 @@ public final class SuccessResult extends ImageResult {
         return result;
     }
 
-    @Override
     public final Drawable getDrawable() {
         return drawable;
     }
 
-    @Override
     public final ImageRequest getRequest() {
         return request;
     }

@@ -2,14 +2,17 @@ package image.request;
 
 import android.view.View;
 
-public final class ViewRequestDisposable implements Disposable {
+import coil.request.ImageResult;
+import kotlinx.coroutines.Deferred;
+
+public final class ViewRequestDisposable {
     public final View view;
     /**
      * volatile, because track() swaps the job in when a restart reuses this disposable.
      */
-    public volatile be.i0<? extends ImageResult> job;
+    public volatile Deferred<? extends ImageResult> job;
 
-    public ViewRequestDisposable(View view, be.j0_2 job) {
+    public ViewRequestDisposable(View view, Deferred<? extends ImageResult> job) {
         this.view = view;
         this.job = job;
     }

@@ -2,7 +2,7 @@ package image.request;
 
 import coil.request.ViewTargetRequestDelegate;
 
-import image.target.ViewTarget;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,22 +25,14 @@ public final class ViewTargetDisposeAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.activity.t_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         ViewTargetRequestManager viewTargetRequestManager = manager;
         ViewTargetRequestDelegate viewTargetRequestDelegate = viewTargetRequestManager.delegate;
         // With no delegate there is nothing to detach, but the field is still cleared below.
         if (viewTargetRequestDelegate != null) {
-            // cancel the running job and detach the delegate from its lifecycle
-            viewTargetRequestDelegate.v.c(null);
-            ViewTarget viewTarget = viewTargetRequestDelegate.t;
-            // The target goes to the lifecycle only when it is an androidx.lifecycle.n_2. The
-            // delegate itself always does.
-            boolean z = viewTarget instanceof androidx.lifecycle.n_2;
-            androidx.lifecycle.i_2 lifecycle = viewTargetRequestDelegate.u;
-            if (z) {
-                lifecycle.c((androidx.lifecycle.n_2) viewTarget);
-            }
-            lifecycle.c(viewTargetRequestDelegate);
+            // cancel the running job and detach the delegate (and a lifecycle-observing target)
+            // from its lifecycle
+            viewTargetRequestDelegate.dispose();
         }
         // Cleared in every case, so a later onViewAttachedToWindow returns early instead of
         // restarting a disposed request.

@@ -6,8 +6,9 @@ import android.view.View;
 
 import coil.request.ViewTargetRequestDelegate;
 
-import image.config.BitmapConfigs;
-import image.target.ViewTarget;
+import coil.request.ImageResult;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewTargetRequestManager implements View.OnAttachStateChangeListener {
     public final View view;
-    public be.w1_2 currentJob;
+    public Job currentJob;
     public ViewRequestDisposable currentDisposable;
 
     public ViewTargetRequestDelegate delegate;
@@ -33,12 +34,12 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
      * following a reattach keeps the existing disposable and swaps in the new job. Any other call
      * drops currentJob and issues a new disposable.
      */
-    public final synchronized ViewRequestDisposable track(be.j0_2 job) {
+    public final synchronized ViewRequestDisposable track(Deferred<? extends ImageResult> job) {
         boolean z;
         ViewRequestDisposable currentDisposable;
         currentDisposable = this.currentDisposable;
         if (currentDisposable != null) {
-            Bitmap.Config[] chooseConfigHarmony = BitmapConfigs.HARDWARE_CONFIGS;
+            Bitmap.Config[] chooseConfigHarmony = RequestPreparer.HARDWARE_CONFIGS;
             // a restarted request on the main thread reuses the current disposable
             if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && isRestart) {
                 z = true;
@@ -51,9 +52,9 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
                 }
             }
         }
-        be.m1_2 job2 = this.currentJob;
+        Job job2 = this.currentJob;
         if (job2 != null) {
-            job2.c(null);
+            job2.cancel(null);
         }
         this.currentJob = null;
         ViewRequestDisposable viewRequestDisposable = new ViewRequestDisposable(view, job);
@@ -71,7 +72,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
         // The flag is set before the delegate is invoked, so a main-thread track() during the
         // restart reuses currentDisposable.
         this.isRestart = true;
-        viewTargetRequestDelegate.r.c(viewTargetRequestDelegate.s);
+        viewTargetRequestDelegate.restart();
     }
 
     @Override
@@ -80,12 +81,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
         // restart it.
         ViewTargetRequestDelegate viewTargetRequestDelegate = this.delegate;
         if (viewTargetRequestDelegate != null) {
-            viewTargetRequestDelegate.v.c(null);
-            ViewTarget viewTarget = viewTargetRequestDelegate.t;
-            if (viewTarget instanceof androidx.lifecycle.n_2) {
-                viewTargetRequestDelegate.u.c((androidx.lifecycle.n_2) viewTarget);
-            }
-            viewTargetRequestDelegate.u.c(viewTargetRequestDelegate);
+            viewTargetRequestDelegate.dispose();
         }
     }
 }
