@@ -44,7 +44,7 @@ open class b_2 : DiskCache, ObjectConstructor<Any> {
 
     companion object {
         @JvmField
-        val r = Symbol("NO_VALUE")
+        val r: Any = Symbol("NO_VALUE")
 
         @JvmField
         val s = b_2()

@@ -1,9 +1,11 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(InternalCoroutinesApi::class)
 
 package app.coroutines
 
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.CoroutinesInternalError
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.updateUndispatchedCompletion
@@ -86,7 +88,7 @@ internal abstract class DispatchedTask<in T>(
         finally {
             // afterTask runs even when run failed. Its own throwable is caught so both failures
             // can be reported together.
-            val result = runCatching(taskContext::afterTask)
+            val result = runCatching { taskContext.afterTask() }
             handleFatalException(fatalException, result.exceptionOrNull())
         }
     }

@@ -6,17 +6,19 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseActivity
+import coil.target.Target
+import util.WallpaperHelper
 
 class WallpaperTarget(
-    activity: BaseActivity,
-    @JvmField val location: WallpaperSetter.Location,
+    activity: BaseActivity<*, *>,
+    @JvmField val location: WallpaperHelper.Mode,
     @JvmField val onFailure: (String?) -> Unit,
     @JvmField val onSuccess: () -> Unit
-) : i3.a_2 {
+) : Target {
     @JvmField
     val activity: FragmentActivity = activity
 
-    override fun i(drawable: Drawable?) {
+    override fun onSuccess(drawable: Drawable) {
         // Any drawable that is not a BitmapDrawable fails at this cast, before runCatching, so
         // onFailure is not called for it.
         val bitmap = (drawable as BitmapDrawable).bitmap
@@ -28,13 +30,10 @@ class WallpaperTarget(
             // crop hint uses the whole bitmap, and true allows backup.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 wallpaperManager.setBitmap(bitmap, null, true, when (location) {
-                    WallpaperSetter.Location.Home -> {
-                        WallpaperManager.FLAG_SYSTEM
-                    }
-                    WallpaperSetter.Location.Sleep -> {
+                    WallpaperHelper.Mode.LOCK -> {
                         WallpaperManager.FLAG_LOCK
                     }
-                    WallpaperSetter.Location.Both -> {
+                    WallpaperHelper.Mode.ALL -> {
                         WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK
                     }
                 })
@@ -49,7 +48,7 @@ class WallpaperTarget(
         }
     }
 
-    override fun c(errorDrawable: Drawable?) {}
+    override fun onError(errorDrawable: Drawable?) {}
 
-    override fun k(drawable: Drawable?) {}
+    override fun onStart(drawable: Drawable?) {}
 }

@@ -1,5 +1,7 @@
 package app.recycler;
 
+import com.drake.brv.BindingAdapter;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,8 +15,8 @@ public final class AlwaysTrue extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Accepts any ItemAdapter; the cast throws for any other argument type.
-        Intrinsics.f((ItemAdapter) obj, "$this$null");
+        // Accepts any BindingAdapter; the cast throws for any other argument type.
+        Intrinsics.checkNotNullParameter((BindingAdapter) obj, "$this$null");
         return true;
     }
 }

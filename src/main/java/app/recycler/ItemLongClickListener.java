@@ -2,14 +2,18 @@ package app.recycler;
 
 import android.view.View;
 
+import com.drake.brv.BindingAdapter;
+
 import java.util.Map;
 
-public final class ItemLongClickListener implements View.OnLongClickListener {
-    public final ItemAdapter adapter;
-    public final Map.Entry entry;
-    public final ItemAdapter.ItemHolder holder;
+import kotlin.jvm.functions.Function2;
 
-    public ItemLongClickListener(Map.Entry entry, ItemAdapter callAdapter, ItemAdapter.ItemHolder holder) {
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final BindingAdapter adapter;
+    public final Map.Entry entry;
+    public final BindingAdapter.BindingViewHolder holder;
+
+    public ItemLongClickListener(Map.Entry entry, BindingAdapter callAdapter, BindingAdapter.BindingViewHolder holder) {
         this.entry = entry;
         this.adapter = callAdapter;
         this.holder = holder;
@@ -17,8 +21,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        ItemAdapter.ItemHolder holder = this.holder;
-        ItemAdapter.ItemHolder.handleLongClick(this.entry, this.adapter, holder, view);
+        BindingAdapter.BindingViewHolder holder = this.holder;
+        // The entry maps a view id to its long-click block, run with the holder and the view id.
+        Function2 block = (Function2) this.entry.getValue();
+        if (block != null) {
+            block.invoke(holder, view.getId());
+        }
         // Returning true consumes the long press, so Android does not also fire a click when the
         // finger lifts.
         return true;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.BindingAdapter;
 import com.drake.brv.PageRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,15 +20,14 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view2, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        int i9 = PageRefreshLayout.B1;
         PageRefreshLayout pageRefreshLayout = this.refreshLayout;
-        Intrinsics.f(pageRefreshLayout, "this$0");
+        Intrinsics.checkNotNullParameter(pageRefreshLayout, "this$0");
         // The adapter is read on every layout change, so an adapter set after construction is
         // still reached. The view must be a RecyclerView or this cast throws.
         RecyclerView.Adapter adapter = ((RecyclerView) this.view).getAdapter();
         // Adapters of any other type are left untouched.
-        if (adapter instanceof ItemAdapter) {
-            ((ItemAdapter) adapter).bindListeners.add(pageRefreshLayout.l1);
+        if (adapter instanceof BindingAdapter) {
+            ((BindingAdapter) adapter).getOnBindViewHolders().add(pageRefreshLayout.getOnBindViewHolderListener());
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -67,7 +68,7 @@ public final class a_2 {
       } finally {
         // Runs after every parser, including one that throws, before the next parser gets the
         // buffer.
-        v5.a_2.c(byteBuffer);
+        ByteBufferUtil.rewind(byteBuffer);
       }
     }
 

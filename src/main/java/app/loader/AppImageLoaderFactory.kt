@@ -1,0 +1,25 @@
+package app.loader
+
+import android.content.Context
+import cache.CoilMemoryCache
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+
+/**
+ * The app's coil ImageLoader: the project's memory cache (cache/*) and mappers (app/loader/*),
+ * which coil applies before its own. The Application installs it at start:
+ * Coil.setImageLoader(AppImageLoaderFactory(this)).
+ */
+class AppImageLoaderFactory(private val context: Context) : ImageLoaderFactory {
+    override fun newImageLoader(): ImageLoader = ImageLoader.Builder(context)
+        .memoryCache { CoilMemoryCache(context) }
+        .components {
+            add(HttpUrlToStringMapper())
+            add(StringToUriMapper())
+            add(UriToFileMapper())
+            add(AndroidResourceUriMapper())
+            add(ResourceIdToUriMapper())
+            add(ByteArrayToByteBufferMapper())
+        }
+        .build()
+}
