@@ -43,7 +43,7 @@ internal abstract class DispatchedTask<in T>(
      * handleFatalException instead of escaping the worker.
      */
     final override fun run() {
-        val taskContext = this.taskContext
+        val taskContext = (this as Task).taskContext
         var fatalException: Throwable? = null
         try {
             val delegate = getDelegate() as DispatchedContinuation<T>

@@ -6,7 +6,7 @@ import coil.ImageLoader
 import coil.ImageLoaderFactory
 
 /**
- * The app's coil ImageLoader: the project's memory cache (cache/*) and mappers (app/loader/*),
+ * The app's coil ImageLoader: the project's memory cache (package cache) and mappers (package app.loader),
  * which coil applies before its own. The Application installs it at start:
  * Coil.setImageLoader(AppImageLoaderFactory(this)).
  */

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * per call.
  */
 @DebugMetadata(f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend", c = "coil.request.ViewTargetRequestManager$dispose$1")
-public final class ViewTargetDisposeAction extends SuspendLambda implements Function2 {
+public final class ViewTargetDisposeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewTargetRequestManager manager;
 
     public ViewTargetDisposeAction(ViewTargetRequestManager manager, Continuation continuation) {
