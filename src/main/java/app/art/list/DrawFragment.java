@@ -46,6 +46,7 @@ import com.alledor.aipainter.appdd.data.TemplatesDataItem;
 import com.alledor.aipainter.appdd.databinding.FragmentDrawBinding;
 import com.alledor.aipainter.appdd.view.activity.LoadPaintActivity;
 import com.drake.brv.utils.RecyclerUtilsKt;
+import com.drake.statusbar.StatusBarKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -167,7 +168,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
 
         this.getBinding().setClick(new ClickListener());
         ImageView imageTitle = this.getBinding().imageTitle;
-        helper.PermissionHelper.bindBack(imageTitle);
+        StatusBarKt.statusPadding(imageTitle);
         RecyclerView ryParameters = this.getBinding().ryParameters;
         RecyclerUtilsKt.linear(ryParameters);
         RecyclerUtilsKt.setup(ryParameters, new TemplatesSetup(this));

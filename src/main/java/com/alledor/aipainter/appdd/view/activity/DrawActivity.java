@@ -1,6 +1,7 @@
 package com.alledor.aipainter.appdd.view.activity;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -23,7 +24,7 @@ import app.base.BaseActivity;
 import app.flow.ResourceUtilsKt;
 import json.JsonConverter;
 import app.launch.ActivityRecord;
-import permission.PermissionHelper;
+import com.drake.statusbar.StatusBarKt;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -127,7 +128,7 @@ public final class DrawActivity extends BaseActivity<ActivityDrawBinding, DrawVi
 
     @Override
     public final void initViews() {
-        PermissionHelper.request(this, Boolean.TRUE, 1);
+        StatusBarKt.immersive(this, Color.TRANSPARENT, Boolean.TRUE);
         this.getBinding().setClick(new ClickHandler());
         RecyclerView ryParameters = ((ActivityDrawBinding) this.getBinding()).ryParameters;
         Intrinsics.checkNotNullExpressionValue(ryParameters, "ryParameters");

@@ -1,6 +1,7 @@
 package com.alledor.aipainter.appdd.view.activity;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -19,7 +20,7 @@ import com.alledor.aipainter.appdd.AiPainterApplication;
 import com.alledor.aipainter.appdd.data.dto.DrawResultDTO;
 import com.alledor.aipainter.appdd.databinding.ActivityLoadPaintBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import helper.PermissionHelper;
+import com.drake.statusbar.StatusBarKt;
 import app.launch.ActivityRecord;
 import alledor.viewmodel.DrawResultViewModel;
 import alledor.viewmodel.PaintProgressPollKt;
@@ -147,7 +148,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
 
     @Override
     public final void initViews() {
-        PermissionHelper.configure(this, Boolean.TRUE, 1);
+        StatusBarKt.immersive(this, Color.TRANSPARENT, Boolean.TRUE);
         getBinding().setClick(new ClickHandler());
         getBinding().setVm(getViewModel());
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
@@ -155,7 +156,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
         ImageView imageBack = getBinding().imageBack;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageBack, "imageBack");
 
-        PermissionHelper.bindBack(imageBack);
+        StatusBarKt.statusPadding(imageBack);
 
         String raw = "* Special statement: The generated content on this page is intelligently generated, which does not represent the views and positions of the Platform, and the Platform does not make any guarantee for the authenticity, legality and accuracy of the generated ";
         TextView statementText = getBinding().textStatement;

@@ -20,7 +20,8 @@ import coil.Coil
 import coil.load
 import coil.request.ImageRequest
 import dialog.WallpaperDialog
-import permission.PermissionHelper
+import android.graphics.Color
+import com.drake.statusbar.immersive
 import com.alledor.aipainter.appdd.AiPainterApplication
 import com.alledor.aipainter.appdd.databinding.ActivityResultBinding
 import kotlinx.coroutines.launch
@@ -58,7 +59,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding, EmptyViewModel>() {
     }
 
     override fun initViews() {
-        PermissionHelper.request(this, true, 1)
+        immersive(Color.TRANSPARENT, true)
         binding.click = ClickProxy()
     }
 
