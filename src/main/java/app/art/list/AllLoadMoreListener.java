@@ -4,13 +4,14 @@ import com.drake.brv.PageRefreshLayout;
 
 import alledor.viewmodel.ArtExhibitionDetailViewModel;
 import alledor.viewmodel.BaseDataIgnorerE;
-import alledor.viewmodel.MyPaintLoadMoreCoroutine;
+import alledor.viewmodel.MyPaintLoadMoreCoroutineKt;
 
 import app.flow.RequestParamsKt;
 
 import com.alledor.aipainter.appdd.data.po.AllPagePO;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,12 +32,13 @@ public final class AllLoadMoreListener extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) o;
         Intrinsics.checkNotNullParameter(pageRefreshLayout, "$this$onLoadMore");
-        ArtExhibitionDetailViewModel viewModel = (ArtExhibitionDetailViewModel) this.fragment.viewModelLazy.getValue();
-        AllPagePO pagePO = viewModel.pagePO;
+        ArtExhibitionDetailViewModel viewModel = (ArtExhibitionDetailViewModel) this.fragment.viewModel.getValue();
+        AllPagePO pagePO = viewModel.allPage;
         // The increment happens before the launch. After a refresh sets page 1, the first
         // load-more sets 2 and the next sets 3.
         pagePO.setPage(pagePO.getPage() + 1);
-        RequestParamsKt.launch(viewModel, new MyPaintLoadMoreCoroutine(viewModel, null), BaseDataIgnorerE.INSTANCE, null, 60);
+        RequestParamsKt.launchCoroutine(viewModel, (scope, continuation) -> MyPaintLoadMoreCoroutineKt.myPaintLoadMoreCoroutine(viewModel, (Continuation) continuation),
+                BaseDataIgnorerE.INSTANCE, null, 60);
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import com.drake.brv.PageRefreshLayout;
 
 import alledor.viewmodel.ArtExhibitionDetailViewModel;
 import alledor.viewmodel.BaseDataIgnorerC;
-import alledor.viewmodel.MyPaintFetchCoroutine;
+import alledor.viewmodel.MyPaintFetchCoroutineKt;
 
 import app.flow.RequestParamsKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,11 +30,12 @@ public final class AllRefreshListener extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) o;
         Intrinsics.checkNotNullParameter(pageRefreshLayout, "$this$onRefresh");
-        ArtExhibitionDetailViewModel viewModel = (ArtExhibitionDetailViewModel) this.fragment.viewModelLazy.getValue();
+        ArtExhibitionDetailViewModel viewModel = (ArtExhibitionDetailViewModel) this.fragment.viewModel.getValue();
         // Page goes back to 1 before the launch, which undoes every increment AllLoadMoreListener
         // made to this same pagePO.
-        viewModel.pagePO.setPage(1);
-        RequestParamsKt.launch(viewModel, new MyPaintFetchCoroutine(viewModel, null), BaseDataIgnorerC.INSTANCE, null, 60);
+        viewModel.allPage.setPage(1);
+        RequestParamsKt.launchCoroutine(viewModel, (scope, continuation) -> MyPaintFetchCoroutineKt.myPaintFetchCoroutine(viewModel, (Continuation) continuation),
+                BaseDataIgnorerC.INSTANCE, null, 60);
         return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,18 @@ import androidx.fragment.app.Fragment;
 
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 import com.alledor.aipainter.appdd.view.activity.ArtDetailActivity;
+import com.drake.brv.BindingAdapter;
 
-public final class ArtDetailClickHandler extends sd.k_2 implements rd.p_2 {
-    public final x5.c_2 adapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ArtDetailClickHandler extends Lambda implements Function2 {
+    public final BindingAdapter adapter;
     public final MyPaintFragment fragment;
 
-    public ArtDetailClickHandler(x5.c_2 adapter, MyPaintFragment fragment) {
+    public ArtDetailClickHandler(BindingAdapter adapter, MyPaintFragment fragment) {
         super(2);
         this.adapter = adapter;
         this.fragment = fragment;
@@ -19,17 +25,17 @@ public final class ArtDetailClickHandler extends sd.k_2 implements rd.p_2 {
 
     @Override
     public final Object invoke(Object holder, Object viewId) {
-        x5.c_2.a_2 itemHolder = (x5.c_2.a_2) holder;
+        BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) holder;
         ((Number) viewId).intValue();
-        sd.j_2.f(itemHolder, "$this$onClick");
-        ArtExhibitionDTO data = (ArtExhibitionDTO) adapter.u(itemHolder.v());
+        Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
+        ArtExhibitionDTO data = (ArtExhibitionDTO) adapter.getModel(itemHolder.getModelPosition());
         Fragment fragment = this.fragment;
-        Intent intent = new Intent(fragment.N(), ArtDetailActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), ArtDetailActivity.class);
         // The extra names PaintTaskId and isOneSelf must match the names read on the receiving
         // side.
         intent.putExtra("PaintTaskId", data.getId());
         intent.putExtra("isOneSelf", true);
-        fragment.R(intent);
-        return ed.m_2.a;
+        fragment.startActivity(intent);
+        return Unit.INSTANCE;
     }
 }

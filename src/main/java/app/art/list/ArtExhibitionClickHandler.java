@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 import com.alledor.aipainter.appdd.view.activity.ArtDetailActivity;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * Opens ArtDetailActivity for the tapped exhibition.
  */
 public final class ArtExhibitionClickHandler extends Lambda implements Function2 {
-    public final ItemAdapter adapter;
+    public final BindingAdapter adapter;
     public final MyLikeFragment fragment;
 
-    public ArtExhibitionClickHandler(ItemAdapter itemAdapter, MyLikeFragment myLikeFragment) {
+    public ArtExhibitionClickHandler(BindingAdapter itemAdapter, MyLikeFragment myLikeFragment) {
         super(2);
         this.adapter = itemAdapter;
         this.fragment = myLikeFragment;
@@ -26,11 +26,11 @@ public final class ArtExhibitionClickHandler extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ItemAdapter.ItemHolder onClick = (ItemAdapter.ItemHolder) o;
+        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) o;
         ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
-        ArtExhibitionDTO item = (ArtExhibitionDTO) this.adapter.getItem(onClick.getPosition());
-        Intent intent = new Intent(this.fragment.N(), ArtDetailActivity.class);
+        ArtExhibitionDTO item = (ArtExhibitionDTO) this.adapter.getModel(onClick.getModelPosition());
+        Intent intent = new Intent(this.fragment.requireContext(), ArtDetailActivity.class);
         // The detail screen reads the task id from "PaintTaskId". "isOneSelf" is always true from
         // this list.
         intent.putExtra("PaintTaskId", item.getId());

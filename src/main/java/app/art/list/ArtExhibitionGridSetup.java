@@ -2,7 +2,7 @@ package app.art.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 import com.alledor.aipainter.pro.R;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Setup block for the MyCollectFragment list. It registers ArtExhibitionDTO rows with item_day,
+ * Setup block for the MyCollectFragment list. It registers ArtExhibitionDTO rows with item_mine,
  * binds covers with ExhibitionCoverBinder, and attaches a detail click plus no-op collect and like
  * handlers.
  */
@@ -30,18 +30,18 @@ public final class ArtExhibitionGridSetup extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        ItemAdapter itemAdapter = (ItemAdapter) o;
+        BindingAdapter itemAdapter = (BindingAdapter) o;
         RecyclerView recyclerView = (RecyclerView) o1;
         Intrinsics.checkNotNullParameter(itemAdapter, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
-        // Only one of the two maps receives the factory. Both factories inflate item_day, so the
+        // Only one of the two maps receives the factory. Both factories inflate item_mine, so the
         // choice does not change the layout.
         if (Modifier.isInterface(ArtExhibitionDTO.class.getModifiers())) {
-            itemAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(ArtExhibitionDTO.class), new DayItemInterfaceType());
+            itemAdapter.getInterfacePool().put(Reflection.typeOf(ArtExhibitionDTO.class), new MineItemType());
         } else {
-            itemAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(ArtExhibitionDTO.class), new DayItemClassType());
+            itemAdapter.getTypePool().put(Reflection.typeOf(ArtExhibitionDTO.class), new MineItemClassType());
         }
-        itemAdapter.onBind = new ExhibitionCoverBinder(itemAdapter, this.fragment);
+        itemAdapter.onBind(new ExhibitionCoverBinder(itemAdapter, this.fragment));
         itemAdapter.onClick(new int[]{R.id.roots}, new CollectArtDetailClick(itemAdapter, this.fragment));
         itemAdapter.onClick(new int[]{R.id.imageCollect}, ArtCollectNoopClick.INSTANCE);
         itemAdapter.onClick(new int[]{R.id.imageLike}, ArtLikeNoopClick.INSTANCE);

@@ -2,7 +2,7 @@ package app.art.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 import com.alledor.aipainter.pro.R;
@@ -30,19 +30,19 @@ public final class ArtExhibitionSetup extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        ItemAdapter itemAdapter = (ItemAdapter) o;
+        BindingAdapter itemAdapter = (BindingAdapter) o;
         RecyclerView recyclerView = (RecyclerView) o1;
         Intrinsics.checkNotNullParameter(itemAdapter, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
-        // The factory is stored in interfaceTypes when ArtExhibitionDTO is an interface and in
-        // classTypes otherwise, so exactly one map gets the entry.
+        // The factory is stored in interfacePool when ArtExhibitionDTO is an interface and in
+        // typePool otherwise, so exactly one map gets the entry.
         if (Modifier.isInterface(ArtExhibitionDTO.class.getModifiers())) {
-            itemAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(ArtExhibitionDTO.class), new MineItemType());
+            itemAdapter.getInterfacePool().put(Reflection.typeOf(ArtExhibitionDTO.class), new MineItemType());
         } else {
-            itemAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(ArtExhibitionDTO.class), new MineItemClassType());
+            itemAdapter.getTypePool().put(Reflection.typeOf(ArtExhibitionDTO.class), new MineItemClassType());
         }
         MyPaintFragment fragment = this.fragment;
-        itemAdapter.onBind = new ArtCoverBinder(itemAdapter, fragment);
+        itemAdapter.onBind(new ArtCoverBinder(itemAdapter, fragment));
         itemAdapter.onClick(new int[]{R.id.roots}, new ArtDetailClickHandler(itemAdapter, fragment));
         itemAdapter.onClick(new int[]{R.id.imageCollect}, ClickNoOpHandler.INSTANCE);
         itemAdapter.onClick(new int[]{R.id.imageLike}, ItemClickIgnore.INSTANCE);

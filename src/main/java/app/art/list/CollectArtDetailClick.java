@@ -2,7 +2,7 @@ package app.art.list;
 
 import android.content.Intent;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 import com.alledor.aipainter.appdd.view.activity.ArtDetailActivity;
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
  * not touch the AdShowManager click counter.
  */
 public final class CollectArtDetailClick extends Lambda implements Function2 {
-    public final ItemAdapter adapter;
+    public final BindingAdapter adapter;
     public final MyCollectFragment fragment;
 
-    public CollectArtDetailClick(ItemAdapter adapter, MyCollectFragment fragment) {
+    public CollectArtDetailClick(BindingAdapter adapter, MyCollectFragment fragment) {
         super(2);
         this.adapter = adapter;
         this.fragment = fragment;
@@ -28,9 +28,9 @@ public final class CollectArtDetailClick extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object pos) {
-        ItemAdapter.ItemHolder itemHolder = (ItemAdapter.ItemHolder) o;
+        BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) o;
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
-        ArtExhibitionDTO dto = (ArtExhibitionDTO) this.adapter.getItem(itemHolder.getItemPosition());
+        ArtExhibitionDTO dto = (ArtExhibitionDTO) this.adapter.getModel(itemHolder.getModelPosition());
         MyCollectFragment fragment = this.fragment;
         // Uses the same extras as the direct path in AllArtDetailClick: the item id as
         // "PaintTaskId" and "isOneSelf" set to true.

@@ -23,13 +23,13 @@ public final class ExhibitionCoverBinder extends Lambda implements Function1<Bin
     @Override
     public final Unit invoke(BindingAdapter.BindingViewHolder $this$onBind) {
         Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
-        ArtExhibitionDTO dto = (ArtExhibitionDTO)adapter.u($this$onBind.v());
-        ImageView it = (ImageView) $this$onBind.u(R.id.imageCover);
+        ArtExhibitionDTO dto = (ArtExhibitionDTO)adapter.getModel($this$onBind.getModelPosition());
+        ImageView it = (ImageView) $this$onBind.findView(R.id.imageCover);
         ViewGroup.LayoutParams layoutParams = ((View)it).getLayoutParams();
         // Height derives from the image aspect, for example height 1200 over width 800 gives 1.5,
         // together with the measured and max widths. Width 0 gives an infinite ratio, or NaN when
         // height is also 0. Measured width reads 0 before layout.
-        layoutParams.height = ResourceUtilsKt.scaledWidth((double) dto.getHeight() / (double)dto.getWidth(), ((View)it).getMeasuredWidth(), fragment.getMaxWidth());
+        layoutParams.height = ResourceUtilsKt.scaledWidth((double) dto.getHeight() / (double)dto.getWidth(), ((View)it).getMeasuredWidth(), fragment.requireActivity());
         ((View)it).setLayoutParams(layoutParams);
         return Unit.INSTANCE;
     }

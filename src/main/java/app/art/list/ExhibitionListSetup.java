@@ -8,9 +8,16 @@ import com.alledor.aipainter.pro.R;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-import app.recycler.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
-public final class ExhibitionListSetup extends sd.Lambda implements rd.Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
+public final class ExhibitionListSetup extends Lambda implements Function2 {
 
     public final MyLikeFragment fragment;
 
@@ -23,19 +30,19 @@ public final class ExhibitionListSetup extends sd.Lambda implements rd.Function2
     public final Object invoke(Object receiver, Object view) {
         BindingAdapter itemAdapter = (BindingAdapter) receiver;
         RecyclerView recyclerView = (RecyclerView) view;
-        sd.Intrinsics.f(itemAdapter, "$this$setup");
-        sd.Intrinsics.f(recyclerView, "it");
-        Map map = Modifier.isInterface(ArtExhibitionDTO.class.getModifiers()) ? itemAdapter.m : itemAdapter.l;
-        sd.x_2 type = sd.u.b(ArtExhibitionDTO.class);
-        // Both factory choices return item_day, so the interface test only decides which map holds
+        Intrinsics.checkNotNullParameter(itemAdapter, "$this$setup");
+        Intrinsics.checkNotNullParameter(recyclerView, "it");
+        Map map = Modifier.isInterface(ArtExhibitionDTO.class.getModifiers()) ? itemAdapter.getInterfacePool() : itemAdapter.getTypePool();
+        KType type = Reflection.typeOf(ArtExhibitionDTO.class);
+        // Both factory choices return item_mine, so the interface test only decides which map holds
         // the entry.
-        map.put(type, Modifier.isInterface(ArtExhibitionDTO.class.getModifiers()) ? new DayItemBinding() : new ExhibitionItemFactory());
-        itemAdapter.h = new ArtCoverBinder2(itemAdapter, fragment);
+        map.put(type, Modifier.isInterface(ArtExhibitionDTO.class.getModifiers()) ? new MineItemType() : new MineItemClassType());
+        itemAdapter.onBind(new ArtCoverBinder2(itemAdapter, fragment));
         // Root, collect and like are three separate click targets. Collect and like use singleton
         // handlers that are given no fragment.
-        itemAdapter.y(new int[]{R.id.roots}, new ArtExhibitionClickHandler(itemAdapter, fragment));
-        itemAdapter.y(new int[]{R.id.imageCollect}, ImageCollectClick.INSTANCE);
-        itemAdapter.y(new int[]{R.id.imageLike}, ImageLikeClick.INSTANCE);
-        return ed.Unit.INSTANCE;
+        itemAdapter.onClick(new int[]{R.id.roots}, new ArtExhibitionClickHandler(itemAdapter, fragment));
+        itemAdapter.onClick(new int[]{R.id.imageCollect}, CollectNoopClick.INSTANCE);
+        itemAdapter.onClick(new int[]{R.id.imageLike}, LikeNoopClick.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,24 @@
 package app.art.list;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The factory order is the owner's default factory first, then the fragment's own default.
  */
-public final class FactorySupplier extends sd.k_2 implements rd.a_2 {
+public final class FactorySupplier extends Lambda implements Function0 {
 
     public final Fragment fragment;
-    public final ed.f_2 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public FactorySupplier(Fragment fragment, ed.f_2 lazyOwner) {
+    public FactorySupplier(Fragment fragment, Lazy lazyOwner) {
         super(0);
         this.fragment = fragment;
         this.lazyOwner = lazyOwner;
@@ -23,8 +27,8 @@ public final class FactorySupplier extends sd.k_2 implements rd.a_2 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ed.f_2 lazy = this.lazyOwner;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+        Lazy lazy = this.lazyOwner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -35,7 +39,7 @@ public final class FactorySupplier extends sd.k_2 implements rd.a_2 {
             return defaultViewModelProviderFactory;
         }
         ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
-        sd.j_2.e(fallbackFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(fallbackFactory, "defaultViewModelProviderFactory");
         return fallbackFactory;
     }
 }

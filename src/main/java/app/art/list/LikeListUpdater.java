@@ -5,13 +5,18 @@ import com.alledor.aipainter.appdd.databinding.FragmentMyLikeBinding;
 import com.drake.brv.PageRefreshLayout;
 
 import app.base.BindingFragment;
+import app.recycler.EmptyListCheck;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
- * Each emitted list goes to the page layout, then I(…, false, 3) runs on it.
+ * Each emitted list goes to the page layout, then showContent runs on it.
  */
-public final class LikeListUpdater extends sd.k_2 implements rd.l_2 {
+public final class LikeListUpdater extends Lambda implements Function1 {
 
     public final MyLikeFragment owner;
 
@@ -25,14 +30,14 @@ public final class LikeListUpdater extends sd.k_2 implements rd.l_2 {
         List<ArtExhibitionDTO> list = (List) obj;
         BindingFragment bindingFragment = this.owner;
         PageRefreshLayout pageRefreshLayout = ((FragmentMyLikeBinding) bindingFragment.getBinding()).page;
-        sd.j_2.e(pageRefreshLayout, "page");
+        Intrinsics.checkNotNullExpressionValue(pageRefreshLayout, "page");
         // NonEmptyArtFilter captures this same list, so its result depends only on the page just
         // emitted.
-        PageRefreshLayout.G(pageRefreshLayout, list, new NonEmptyArtFilter(list), 6);
+        pageRefreshLayout.addData(list, null, new EmptyListCheck(list), new NonEmptyArtFilter(list));
         PageRefreshLayout pageToFinish = ((FragmentMyLikeBinding) bindingFragment.getBinding()).page;
-        sd.j_2.e(pageToFinish, "page");
+        Intrinsics.checkNotNullExpressionValue(pageToFinish, "page");
         // This runs after the data call on every emission, an empty one included.
-        PageRefreshLayout.I(pageToFinish, false, 3);
-        return ed.m_2.a;
+        pageToFinish.showContent(true, null);
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,18 @@ package app.art.list;
 import app.flow.RequestParamsKt;
 import alledor.viewmodel.ArtExhibitionListViewModel;
 import alledor.viewmodel.BaseDataIgnorerZ;
-import app.viewmodel.LoadMoreCoroutine;
+import alledor.viewmodel.MyLikeFetchCoroutineKt;
 
 import com.alledor.aipainter.appdd.data.po.PagePO;
 import com.drake.brv.PageRefreshLayout;
 
-public final class LoadMoreHandler extends sd.Lambda implements rd.Function1 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoadMoreHandler extends Lambda implements Function1 {
     public final MyLikeFragment fragment;
 
     public LoadMoreHandler(MyLikeFragment myLikeFragment) {
@@ -19,13 +25,14 @@ public final class LoadMoreHandler extends sd.Lambda implements rd.Function1 {
     @Override
     public final Object invoke(Object receiver) {
         PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) receiver;
-        sd.Intrinsics.f(pageRefreshLayout, "$this$onLoadMore");
+        Intrinsics.checkNotNullParameter(pageRefreshLayout, "$this$onLoadMore");
         ArtExhibitionListViewModel listVm = (ArtExhibitionListViewModel) this.fragment.viewModel.getValue();
         PagePO page = listVm.page;
         // The page advances before the request starts, for example from 3 to 4. Nothing here steps
         // it back if the load fails.
         page.setPage(page.getPage() + 1);
-        RequestParamsKt.launchCoroutine$default(listVm, new LoadMoreCoroutine(listVm, null), BaseDataIgnorerZ.INSTANCE, null, 60);
-        return ed.Unit.INSTANCE;
+        RequestParamsKt.launchCoroutine(listVm, (scope, continuation) -> MyLikeFetchCoroutineKt.myLikeFetchCoroutine(listVm, (Continuation) continuation),
+                BaseDataIgnorerZ.INSTANCE, null, 60);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.art.list;
 
+import android.content.Intent;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
@@ -7,9 +8,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alledor.aipainter.appdd.databinding.FragmentMeBinding;
+import com.alledor.aipainter.appdd.view.SettingActivity;
 import com.alledor.aipainter.pro.R;
+import com.drake.statusbar.StatusBarKt;
 
-import base.BindingFragment;
+import app.base.BindingFragment;
+import app.tablayout.TabLayoutPageListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeFragment extends BindingFragment<FragmentMeBinding> {
 
@@ -22,22 +27,25 @@ public final class MeFragment extends BindingFragment<FragmentMeBinding> {
     public final void initView() {
         getBinding().setClick(new ClickHandler());
         ImageView imageSetting = getBinding().imageSetting;
-        sd.j_2.e(imageSetting, "imageSetting");
+        Intrinsics.checkNotNullExpressionValue(imageSetting, "imageSetting");
         // Takes the setting icon view checked as non-null by the preceding call.
-        w2.a_2.k(imageSetting);
+        StatusBarKt.statusPadding(imageSetting);
         ViewPager2 viewpager = getBinding().viewpager;
-        FragmentManager fragmentManager = h();
-        Lifecycle lifecycle = this.d0_3;
+        FragmentManager fragmentManager = getChildFragmentManager();
+        Lifecycle lifecycle = getLifecycle();
         viewpager.setAdapter(new TabPagerAdapter(fragmentManager, lifecycle));
         ViewPager2 pager = getBinding().viewpager;
-        sd.j_2.e(pager, "viewpager");
-        x4.a_2.a_3.a(pager, getBinding().tab);
+        Intrinsics.checkNotNullExpressionValue(pager, "viewpager");
+        TabLayoutPageListener.TabLayoutAttacher.attach(pager, getBinding().tab);
     }
 
     @Override
-    public final void refreshData() {
+    public final void refreshPage() {
     }
 
     public final class ClickHandler {
+        public final void toSetting() {
+            startActivity(new Intent(requireContext(), SettingActivity.class));
+        }
     }
 }

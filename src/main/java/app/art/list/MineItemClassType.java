@@ -17,6 +17,6 @@ public final class MineItemClassType extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object parent, Object viewType) {
-        return androidx.fragment.app.q_2.a((Number) viewType, parent, "$this$null", R.layout.item_mine);
+        return R.layout.item_mine;
     }
 }

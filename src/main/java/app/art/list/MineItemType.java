@@ -9,8 +9,8 @@ public final class MineItemType extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$null, Object index) {
-        // Always yields item_mine. A non-Number index throws ClassCastException first.
-        return androidx.fragment.app.q_2.a((Number) index, $this$null, "$this$null", R.layout.item_mine);
+        // Always yields item_mine, whatever the position.
+        return R.layout.item_mine;
     }
 
     public MineItemType() {

@@ -5,6 +5,8 @@ import com.drake.brv.PageRefreshLayout;
 
 import java.util.List;
 
+import app.recycler.EmptyListCheck;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,10 +24,10 @@ public final class MyCollectDataHandler extends Lambda implements Function1<List
         Intrinsics.checkNotNullExpressionValue(page, "page");
         // NonEmptyListPredicate reports true for a non-empty emission and false for an empty one.
         // A null emission throws NullPointerException once the predicate runs.
-        PageRefreshLayout.G(page, it, new NonEmptyListPredicate(it), 6);
+        page.addData(it, null, new EmptyListCheck(it), new NonEmptyListPredicate(it));
         PageRefreshLayout page1 = owner.getBinding().page;
         Intrinsics.checkNotNullExpressionValue(page1, "page");
-        PageRefreshLayout.I(page1, false, 3);
+        page1.showContent(true, null);
         return Unit.INSTANCE;
     }
 

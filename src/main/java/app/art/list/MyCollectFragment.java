@@ -3,7 +3,7 @@ package app.art.list;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BindingFragment;
+import app.base.BindingFragment;
 
 import com.alledor.aipainter.appdd.databinding.FragmentMyCollectBinding;
 import com.alledor.aipainter.pro.R;
@@ -35,17 +35,17 @@ public final class MyCollectFragment extends BindingFragment<FragmentMyCollectBi
     public final void initView() {
         RecyclerView recyclerView = getBinding().recyclerMyCollect;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerMyCollect");
-        RecyclerUtilsKt.v(recyclerView);
+        RecyclerUtilsKt.staggered(recyclerView, 2);
         // Setup runs before the refresh and load-more handlers are assigned to page.
-        RecyclerUtilsKt.setup(recyclerView, new MyCollectListSetup(this));
+        RecyclerUtilsKt.setup(recyclerView, new ArtExhibitionGridSetup(this));
         PageRefreshLayout page = getBinding().page;
-        page.f0 = false;
-        page.q1 = new OnRefreshPageOne(this);
-        page.r1 = new OnLoadMorePage(this);
+        page.setEnableAutoLoadMore(false);
+        page.onRefresh(new OnRefreshPageOne(this));
+        page.onLoadMore(new OnLoadMorePage(this));
     }
 
     @Override
-    public final void refreshPage() { getBinding().page.p(); }
+    public final void refreshPage() { getBinding().page.refresh(); }
 
     @Override public final int getLayoutId() { return R.layout.fragment_my_collect; }
 

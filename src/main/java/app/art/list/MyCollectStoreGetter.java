@@ -1,7 +1,7 @@
 package app.art.list;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class MyCollectStoreGetter extends Lambda implements Function0<View
     public final ViewModelStore invoke() {
         // The ViewModel lives in this owner's store, so it is cleared only when that owner is
         // destroyed for good.
-        ViewModelStore store = FragmentViewModelLazyKt.a(this.flow).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.flow.getValue()).getViewModelStore();
         return store;
     }
 

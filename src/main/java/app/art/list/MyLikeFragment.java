@@ -1,29 +1,34 @@
 package app.art.list;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alledor.aipainter.appdd.databinding.FragmentMyLikeBinding;
 import com.alledor.aipainter.pro.R;
 import com.drake.brv.PageRefreshLayout;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import alledor.viewmodel.ArtExhibitionListViewModel;
 import app.base.BindingFragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * This is the paged list of liked exhibitions, backed by ArtExhibitionListViewModel.
  */
 public final class MyLikeFragment extends BindingFragment<FragmentMyLikeBinding> {
     public static final int DEFAULT_POS = 0;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public MyLikeFragment() {
         // The fragment itself is the view model owner, so the view model lives in this fragment's
         // store, not the activity's.
         OwnerProvider ownerProvider = new OwnerProvider(this);
-        ed.f_2 lazyOwner = c7.a_2.h(ed.g_2.NONE, new OwnerSupplier(ownerProvider));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, sd.u.a(ArtExhibitionListViewModel.class), new ViewModelStoreSupplier(lazyOwner), new CreationExtrasSupplier(lazyOwner), new FactorySupplier(this, lazyOwner));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProvider));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArtExhibitionListViewModel.class), new ViewModelStoreSupplier(lazyOwner), new CreationExtrasSupplier(lazyOwner), new FactorySupplier(this, lazyOwner));
     }
 
     @Override
@@ -32,17 +37,17 @@ public final class MyLikeFragment extends BindingFragment<FragmentMyLikeBinding>
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         RecyclerView recyclerView = ((FragmentMyLikeBinding) getBinding()).recyclerMyLike;
-        sd.j_2.e(recyclerView, "recyclerMyLike");
-        d0.d_2.v(recyclerView);
-        d0.d_2.u(recyclerView, new SetupMyLikeList(this));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerMyLike");
+        RecyclerUtilsKt.staggered(recyclerView, 2);
+        RecyclerUtilsKt.setup(recyclerView, new ExhibitionListSetup(this));
         PageRefreshLayout pageRefreshLayout = ((FragmentMyLikeBinding) getBinding()).page;
-        pageRefreshLayout.f0 = false;
-        // The refresh and load-more handlers are set here. refreshPage later triggers p() on this
-        // same layout.
-        pageRefreshLayout.q1 = new OnRefreshMyLike(this);
-        pageRefreshLayout.r1 = new OnLoadMoreMyLike(this);
+        pageRefreshLayout.setEnableAutoLoadMore(false);
+        // The refresh and load-more handlers are set here. refreshPage later triggers refresh() on
+        // this same layout.
+        pageRefreshLayout.onRefresh(new RefreshHandler(this));
+        pageRefreshLayout.onLoadMore(new LoadMoreHandler(this));
     }
 
     /**
@@ -56,6 +61,6 @@ public final class MyLikeFragment extends BindingFragment<FragmentMyLikeBinding>
 
     @Override
     public final void refreshPage() {
-        ((FragmentMyLikeBinding) getBinding()).page.p();
+        ((FragmentMyLikeBinding) getBinding()).page.refresh();
     }
 }

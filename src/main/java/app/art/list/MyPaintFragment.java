@@ -5,18 +5,18 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.LazyHelper;
-import cd.BindingFragment;
+import app.base.BindingFragment;
+import app.recycler.EmptyListCheck;
 import com.alledor.aipainter.appdd.databinding.FragmentMyPaintBinding;
 import com.alledor.aipainter.pro.R;
 import com.drake.brv.PageRefreshLayout;
-import d0.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import alledor.viewmodel.ArtExhibitionDetailViewModel;
@@ -36,7 +36,7 @@ import java.util.List;
 public final class MyPaintFragment extends BindingFragment<FragmentMyPaintBinding> {
 
     // ViewModel late init.
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public static final int INITIAL_PAGE = 0;
 
@@ -47,9 +47,9 @@ public final class MyPaintFragment extends BindingFragment<FragmentMyPaintBindin
     public MyPaintFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE mode does no locking, so the owner must first be resolved from one thread only.
-        Lazy ownerLazy = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         // Nothing is created here. The ViewModel is built on the first getValue(), which happens
-        // in observeViewModel.
+        // in observeData.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ArtExhibitionDetailViewModel.class), new ViewModelStoreProvider(ownerLazy), new DefaultCreationExtrasProvider(ownerLazy),
                 new DefaultFactoryProvider(this, ownerLazy));
     }
@@ -59,25 +59,25 @@ public final class MyPaintFragment extends BindingFragment<FragmentMyPaintBindin
         // Initialize RecyclerView and its adapter.
         RecyclerView recyclerMyPaint = getBinding().recyclerMyPaint;
         Intrinsics.checkNotNullExpressionValue(recyclerMyPaint, "recyclerMyPaint");
-        RecyclerUtils.setupLayout(recyclerMyPaint);
-        RecyclerUtils.setupAdapter(recyclerMyPaint, new PaintItemListener(this));
+        RecyclerUtilsKt.staggered(recyclerMyPaint, 2);
+        RecyclerUtilsKt.setup(recyclerMyPaint, new ArtExhibitionSetup(this));
 
         PageRefreshLayout page = getBinding().page;
-        page.f0 = false;
-        page.q1 = new RefreshListener(this);
-        page.r1 = new LoadMoreListener(this);
+        page.setEnableAutoLoadMore(false);
+        page.onRefresh(new AllRefreshListener(this));
+        page.onLoadMore(new AllLoadMoreListener(this));
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void observeData() {
         LiveData exhibitions = ((ArtExhibitionDetailViewModel) this.viewModel.getValue()).exhibitions;
         // ObserverAdapter wraps the lambda because LiveData takes an Observer.
         exhibitions.observe(this, new ObserverAdapter(new PaintListObserver(this)));
     }
 
     @Override
-    public final void loadData() {
-        getBinding().page.p();
+    public final void refreshPage() {
+        getBinding().page.refresh();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class MyPaintFragment extends BindingFragment<FragmentMyPaintBindin
         @Override
         public final Object invoke() {
             // Uses the store of the owner from ownerLazy, which is this fragment.
-            return FragmentViewModelLazyKt.a(this.ownerProducer).getViewModelStore();
+            return ((ViewModelStoreOwner) this.ownerProducer.getValue()).getViewModelStore();
         }
 
     }
@@ -111,7 +111,7 @@ public final class MyPaintFragment extends BindingFragment<FragmentMyPaintBindin
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerProducer);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.getValue();
             HasDefaultViewModelProviderFactory factoryOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -136,7 +136,7 @@ public final class MyPaintFragment extends BindingFragment<FragmentMyPaintBindin
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerProducer);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.getValue();
             HasDefaultViewModelProviderFactory factoryOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -191,10 +191,10 @@ public final class MyPaintFragment extends BindingFragment<FragmentMyPaintBindin
             List paintList = (List) obj;
             PageRefreshLayout page = this.outer.getBinding().page;
             Intrinsics.checkNotNullExpressionValue(page, "page");
-            PageRefreshLayout.G(page, paintList, new PaintListCallback(paintList), 6);
+            page.addData(paintList, null, new EmptyListCheck(paintList), new NonEmptyListPredicate(paintList));
             PageRefreshLayout page1 = this.outer.getBinding().page;
             Intrinsics.checkNotNullExpressionValue(page1, "page");
-            PageRefreshLayout.I(page1, false, 3);
+            page1.showContent(true, null);
             return Unit.INSTANCE;
         }
 

@@ -7,8 +7,9 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts AllDataHandler to a LiveData Observer. Equality and hash follow the wrapped function, so
- * two wrappers around one handler count as the same observer.
+ * Adapts a list handler (AllDataHandler, LikeListUpdater, PageLoader) to a LiveData Observer.
+ * Equality and hash follow the wrapped function, so two wrappers around one handler count as the
+ * same observer.
  */
 public final class ObserverWrapper implements Observer, FunctionAdapter {
     @Override
@@ -16,7 +17,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
         return this.function;
     }
 
-    public ObserverWrapper(AllDataHandler function) {
+    public ObserverWrapper(Function1 function) {
         this.function = function;
     }
 

@@ -4,14 +4,19 @@ import com.alledor.aipainter.appdd.data.po.PagePO;
 import com.drake.brv.PageRefreshLayout;
 
 import alledor.viewmodel.ArtExhibitionViewModel;
-import alledor.viewmodel.MyCollectLoadMoreCallback;
-import alledor.viewmodel.MyCollectLoadMoreCoroutine;
+import alledor.viewmodel.BaseDataIgnorerE;
+import alledor.viewmodel.MyCollectFetchCoroutineKt;
 import app.flow.RequestParamsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Load-more for MyCollectFragment requests the next page.
  */
-public final class OnLoadMorePage extends sd.k_2 implements rd.l_2 {
+public final class OnLoadMorePage extends Lambda implements Function1 {
 
     public final MyCollectFragment owner;
 
@@ -22,14 +27,16 @@ public final class OnLoadMorePage extends sd.k_2 implements rd.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        sd.j_2.f((PageRefreshLayout) obj, "$this$onLoadMore");
+        Intrinsics.checkNotNullParameter((PageRefreshLayout) obj, "$this$onLoadMore");
         int defaultPos = MyCollectFragment.DEFAULT_POS;
-        ArtExhibitionViewModel artExhibitionViewModel = (ArtExhibitionViewModel) this.owner.viewModel.getValue();
+        ArtExhibitionViewModel artExhibitionViewModel = (ArtExhibitionViewModel) this.owner.viewModel$delegate.getValue();
         PagePO pagePO = artExhibitionViewModel.page;
         // The counter is raised before the request, whatever its outcome. After a refresh sets it
         // to 1, the first load-more asks for 2, then 3.
         pagePO.setPage(pagePO.getPage() + 1);
-        RequestParamsKt.launchCoroutine(artExhibitionViewModel, new MyCollectLoadMoreCoroutine(artExhibitionViewModel, null), MyCollectLoadMoreCallback.INSTANCE, null, 60);
-        return ed.m_2.a;
+        // The same fetch as a refresh: it reads the page raised above.
+        RequestParamsKt.launchCoroutine(artExhibitionViewModel, (scope, continuation) -> MyCollectFetchCoroutineKt.myCollectFetchCoroutine(artExhibitionViewModel, (Continuation) continuation),
+                BaseDataIgnorerE.INSTANCE, null, 60);
+        return Unit.INSTANCE;
     }
 }

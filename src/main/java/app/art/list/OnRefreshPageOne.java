@@ -3,14 +3,19 @@ package app.art.list;
 import com.drake.brv.PageRefreshLayout;
 
 import alledor.viewmodel.ArtExhibitionViewModel;
-import alledor.viewmodel.MyCollectFetchCoroutine;
-import alledor.viewmodel.MyCollectRefreshCallback;
+import alledor.viewmodel.BaseDataIgnorerC;
+import alledor.viewmodel.MyCollectFetchCoroutineKt;
 import app.flow.RequestParamsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pull-to-refresh for MyCollectFragment restarts paging from the first page.
  */
-public final class OnRefreshPageOne extends sd.k_2 implements rd.l_2 {
+public final class OnRefreshPageOne extends Lambda implements Function1 {
 
     public final MyCollectFragment owner;
 
@@ -21,13 +26,14 @@ public final class OnRefreshPageOne extends sd.k_2 implements rd.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        sd.j_2.f((PageRefreshLayout) obj, "$this$onRefresh");
+        Intrinsics.checkNotNullParameter((PageRefreshLayout) obj, "$this$onRefresh");
         int defaultPos = MyCollectFragment.DEFAULT_POS;
-        ArtExhibitionViewModel artExhibitionViewModel = (ArtExhibitionViewModel) this.owner.viewModel.getValue();
+        ArtExhibitionViewModel artExhibitionViewModel = (ArtExhibitionViewModel) this.owner.viewModel$delegate.getValue();
         // The counter goes back to 1 before the fetch is launched. Later load-more calls count up
         // from here.
         artExhibitionViewModel.page.setPage(1);
-        RequestParamsKt.launchCoroutine(artExhibitionViewModel, new MyCollectFetchCoroutine(artExhibitionViewModel, null), MyCollectRefreshCallback.INSTANCE, null, 60);
-        return ed.m_2.a;
+        RequestParamsKt.launchCoroutine(artExhibitionViewModel, (scope, continuation) -> MyCollectFetchCoroutineKt.myCollectFetchCoroutine(artExhibitionViewModel, (Continuation) continuation),
+                BaseDataIgnorerC.INSTANCE, null, 60);
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,18 @@ package app.art.list;
 import app.flow.RequestParamsKt;
 import alledor.viewmodel.ArtExhibitionListViewModel;
 import alledor.viewmodel.BaseDataIgnorerX;
-import app.viewmodel.RefreshCoroutine;
+import alledor.viewmodel.MyLikeFetchCoroutineKt;
 
 import com.alledor.aipainter.appdd.data.po.PagePO;
 import com.drake.brv.PageRefreshLayout;
 
-public final class RefreshHandler extends sd.Lambda implements rd.Function1 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class RefreshHandler extends Lambda implements Function1 {
     public final MyLikeFragment fragment;
 
     public RefreshHandler(MyLikeFragment myLikeFragment) {
@@ -19,13 +25,14 @@ public final class RefreshHandler extends sd.Lambda implements rd.Function1 {
     @Override
     public final Object invoke(Object receiver) {
         PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) receiver;
-        sd.Intrinsics.f(pageRefreshLayout, "$this$onRefresh");
+        Intrinsics.checkNotNullParameter(pageRefreshLayout, "$this$onRefresh");
         ArtExhibitionListViewModel listVm = (ArtExhibitionListViewModel) this.fragment.viewModel.getValue();
         PagePO page = listVm.page;
-        // Refresh always restarts from page 1 before launching, so RefreshCoroutine starts over
+        // Refresh always restarts from page 1 before launching, so the fetch starts over
         // even after several load-more calls raised the page.
         page.setPage(1);
-        RequestParamsKt.launchCoroutine$default(listVm, new RefreshCoroutine(listVm, null), BaseDataIgnorerX.INSTANCE, null, 60);
-        return ed.Unit.INSTANCE;
+        RequestParamsKt.launchCoroutine(listVm, (scope, continuation) -> MyLikeFetchCoroutineKt.myLikeFetchCoroutine(listVm, (Continuation) continuation),
+                BaseDataIgnorerX.INSTANCE, null, 60);
+        return Unit.INSTANCE;
     }
 }

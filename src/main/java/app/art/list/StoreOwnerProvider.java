@@ -2,12 +2,15 @@ package app.art.list;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Casts the provided value; a provider returning something other than a ViewModelStoreOwner throws
  * ClassCastException.
  */
-public final class StoreOwnerProvider extends sd.k_2 implements rd.a_2 {
-    public final rd.a_2 provider;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 provider;
 
     public StoreOwnerProvider(ActivityProvider provider) {
         super(0);

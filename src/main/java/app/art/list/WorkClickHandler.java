@@ -7,9 +7,19 @@ import app.ads.AdShowManager;
 import com.alledor.aipainter.appdd.data.ExcellentWorkInfo;
 import com.alledor.aipainter.appdd.view.activity.WorksDetailActivity;
 
-import app.recycler.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
-public final class WorkClickHandler extends sd.Lambda implements rd.Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+public final class WorkClickHandler extends Lambda implements Function2 {
     public final BindingAdapter adapter;
     public final DayFragment fragment;
 
@@ -19,21 +29,22 @@ public final class WorkClickHandler extends sd.Lambda implements rd.Function2 {
         this.fragment = dayFragment;
     }
 
-    @Override // rd.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object viewId) {
         BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) receiver;
         ((Number) viewId).intValue();
-        sd.Intrinsics.f(itemHolder, "$this$onClick");
-        ExcellentWorkInfo workInfo = (ExcellentWorkInfo) this.adapter.u(itemHolder.v());
+        Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
+        ExcellentWorkInfo workInfo = (ExcellentWorkInfo) this.adapter.getModel(itemHolder.getModelPosition());
         // The click counter lives on the shared AdShowManager instance, so clicks from every list
         // that uses it count together.
-        AdShowManager adShowManager = AdShowManager.Holder.INSTANCE;
+        AdShowManager adShowManager = AdShowManager.Companion.getInstance();
         // every third click runs the coroutine instead of opening the detail page directly
         boolean showAd = true;
         // Starting from zero, clicks one and two open details directly. Click three resets the
         // counter to 0 and launches WorkDetailOpener.
-        if (++adShowManager.clickCount >= 3) {
-            adShowManager.clickCount = 0;
+        adShowManager.setClickCount(adShowManager.getClickCount() + 1);
+        if (adShowManager.getClickCount() >= 3) {
+            adShowManager.setClickCount(0);
         } else {
             showAd = false;
         }
@@ -43,15 +54,16 @@ public final class WorkClickHandler extends sd.Lambda implements rd.Function2 {
         }
         if (_showAd != null) {
             _showAd.booleanValue();
-            be.e_2.h(be.z0_2.r, ge.n_2.a, 0, new WorkDetailOpener(this.fragment, workInfo, null), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> WorkDetailOpenerKt.openWorkDetail(this.fragment, workInfo, (Continuation) continuation));
         } else {
             // On the direct path, the detail page gets the title and a preview URL built from the
             // work's id and type.
-            Intent intent = new Intent(this.fragment.N(), (Class<?>) WorksDetailActivity.class);
+            Intent intent = new Intent(this.fragment.requireContext(), (Class<?>) WorksDetailActivity.class);
             intent.putExtra("imageName", workInfo.getTitle());
             intent.putExtra("image", DayFragment.buildPreviewUrl(this.fragment, workInfo.getId(), workInfo.getType()));
             this.fragment.startActivity(intent);
         }
-        return ed.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -545,6 +545,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * The BR names of this module's variables, by id: 0 _all, 1 click, 2 data, 3 vm; null for any
+   * other id.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId >= 0 && localId < BR_NAMES.length ? BR_NAMES[localId] : null;
+  }
+
+  private static final String[] BR_NAMES = {"_all", "click", "data", "vm"};
+
+  /**
    * Variant for a layout bound from several root views. An empty array returns null before any
    * lookup, so views[0] below is never out of range. A null array fails at views.length.
    */

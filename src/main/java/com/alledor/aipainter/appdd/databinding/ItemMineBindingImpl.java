@@ -10,8 +10,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.size.Scale;
 import coil.target.ImageViewTarget;
+import coil.transform.RoundedCornersTransformation;
 
 import com.alledor.aipainter.pro.R;
 
@@ -180,23 +186,18 @@ public class ItemMineBindingImpl extends ItemMineBinding  {
                 Integer dataAuditResult = data != null ? data.getAuditResult() : null;
                 // the image is loaded only when the audit result is 0
                 if (dataAuditResult != null && dataAuditResult.intValue() == 0) {
-                    w2.h_2 imageLoader = w2.a_2.f(imageCover.getContext());
-                    g3.g_2.a_2 requestBuilder = new g3.g_2.a_2(imageCover.getContext());
-                    requestBuilder.c = dataImageUrl;
-                    requestBuilder.d = new ImageViewTarget(imageCover);
-                    requestBuilder.M = null;
-                    requestBuilder.N = null;
-                    requestBuilder.O = null;
-                    requestBuilder.b();
-                    requestBuilder.D = R.mipmap.ic_art_exhibition_placeholder;
-                    requestBuilder.E = null;
+                    ImageLoader imageLoader = Coil.imageLoader(imageCover.getContext());
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageCover.getContext());
+                    requestBuilder.data(dataImageUrl);
+                    requestBuilder.target(new ImageViewTarget(imageCover));
+                    requestBuilder.placeholder(R.mipmap.ic_art_exhibition_placeholder);
                     // rounded corners of 15dp
                     float cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0F,
                             Resources.getSystem().getDisplayMetrics());
-                    requestBuilder.m = l3.b_2.a(fd.g_2.G(new j3.b_2[]{
-                            new j3.a_2(cornerRadius, cornerRadius, cornerRadius, cornerRadius)}));
-                    requestBuilder.L = h3.g_2.FILL;
-                    if (imageLoader.c(requestBuilder.a()) == null) {
+                    requestBuilder.transformations(
+                            new RoundedCornersTransformation(cornerRadius, cornerRadius, cornerRadius, cornerRadius));
+                    requestBuilder.scale(Scale.FILL);
+                    if (imageLoader.enqueue(requestBuilder.build()) == null) {
                         imageCover.setImageResource(R.mipmap.ic_illegal_picture_small);
                     }
                 } else {
@@ -205,8 +206,8 @@ public class ItemMineBindingImpl extends ItemMineBinding  {
             }
             // GONE removes the layout from measuring, so the rows around it close the gap.
             this.mboundView5.setVisibility(dataOnShowViewVisible);
-            w0.a_2.a(this.textCollect, stringValueOfDataBookmarks);
-            w0.a_2.a(this.textLike, stringValueOfDataLikes);
+            TextViewBindingAdapter.setText(this.textCollect, stringValueOfDataBookmarks);
+            TextViewBindingAdapter.setText(this.textLike, stringValueOfDataLikes);
             // "#.00" keeps two decimals but no leading zero: 4.567 becomes "4.57", and 0.5 becomes
             // ".50".
             this.textScore.setText(new DecimalFormat("#.00").format(dataAestheticScore));

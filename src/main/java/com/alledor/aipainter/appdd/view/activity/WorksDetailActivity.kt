@@ -3,33 +3,32 @@ package com.alledor.aipainter.appdd.view.activity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.activity.WorksDetailSaveImageCoroutine
 import app.ads.AdShowManager
 import app.base.BaseActivity
-import app.base.BaseViewModel
 import dialog.WallpaperDialog
-import flow.setOnClickDebounced
-import coroutine.WorksDetailSaveCoroutine
+import app.flow.ViewExtKt
 import alledor.viewmodel.EmptyViewModel
 import coil.load
 import coil.size.Scale
 import com.alledor.aipainter.appdd.AiPainterApplication
 import com.alledor.aipainter.appdd.databinding.ActivityWorksDetailBinding
+import com.drake.statusbar.immersive
 import kotlinx.coroutines.launch
-import w2.a_2
 
-class WorksDetailActivity : BaseActivity<ActivityWorksDetailBinding>() {
+class WorksDetailActivity : BaseActivity<ActivityWorksDetailBinding, EmptyViewModel>() {
 
     companion object {
         const val NO_VALUE: Int = 0
     }
 
     /**
-     * Becomes true after a save or wallpaper tap and never resets, so later exits take the ad or
-     * save path.
+     * Becomes true after a save or wallpaper tap and never resets, so later exits take the ad
+     * path.
      */
     private var shouldSaveOnBack = false
 
-    private val imageNameLazy by lazy { intent.getStringExtra("imageName") ?: "" }
+    val imageNameLazy by lazy { intent.getStringExtra("imageName") ?: "" }
     private val imageUrlLazy by lazy { intent.getStringExtra("image") ?: "" }
     /**
      * Built on the first wallpaper tap, then the same dialog is reused.
@@ -41,43 +40,41 @@ class WorksDetailActivity : BaseActivity<ActivityWorksDetailBinding>() {
         }
     }
 
-    private val viewModel by viewModels<EmptyViewModel>()
+    override val viewModel by viewModels<EmptyViewModel>()
 
-    override fun setupScreen() {
-        a_2.g(this, null, 3)
+    override fun initViews() {
+        immersive()
     }
 
-    override fun initListener() {
-        // The refresh flag is set on both branches, before any save or finish.
-        mBinding.imageBack.setOnClickDebounced {
+    override fun initData() {
+        // The refresh flag is set on both branches, before the ad or finish.
+        ViewExtKt.setOnClickDebounced(binding.imageBack) {
             AiPainterApplication.needRefresh = true
             if (shouldSaveOnBack) {
-                // This coroutine runs instead of finish(), so the screen stays open until it
-                // completes.
-                lifecycleScope.launch { WorksDetailSaveImageCoroutine(this@WorksDetailActivity) }
+                // As in onBackPressed: the screen closes from the interstitial's callback.
+                lifecycleScope.launch {
+                    AdShowManager.instance.showInterstitialAd(this@WorksDetailActivity) { finish() }
+                }
             } else {
                 finish()
             }
         }
-        mBinding.linearSave.setOnClickDebounced {
+        ViewExtKt.setOnClickDebounced(binding.linearSave) {
             shouldSaveOnBack = true
-            lifecycleScope.launch { WorksDetailSaveCoroutine(this@WorksDetailActivity) }
+            loadingDialog.show()
+            lifecycleScope.launch { WorksDetailSaveImageCoroutine(this@WorksDetailActivity)(this) }
         }
-        mBinding.linearWallpaper.setOnClickDebounced {
+        ViewExtKt.setOnClickDebounced(binding.linearWallpaper) {
             shouldSaveOnBack = true
             wallpaperDialogLazy.show()
         }
     }
 
     override fun initObservers() {
-        mBinding.imageCover.load(getImageUrl()) {
+        binding.imageCover.load(getImageUrl()) {
             crossfade(true)
             scale(Scale.FILL)
         }
-    }
-
-    override fun getViewModel(): BaseViewModel? {
-        return viewModel
     }
 
     override fun onBackPressed() {

@@ -2,16 +2,20 @@ package com.alledor.aipainter.appdd.view.activity;
 
 import android.widget.Toast;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback handed to WallpaperHelper for LOCK mode. It shows a short "set success" toast.
  */
-public final class WorksDetailLockToast extends sd.k_2 implements rd.a_2 {
+public final class WorksDetailLockToast extends Lambda implements Function0<Unit> {
     public final WorksDetailActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Toast.makeText(activity, "set success", Toast.LENGTH_SHORT).show();
-        return ed.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public WorksDetailLockToast(WorksDetailActivity activity) {
