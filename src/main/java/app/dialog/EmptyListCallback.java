@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op default for selection callbacks. It ignores the positions it receives.
  */
-public final class EmptyListCallback extends Lambda implements Function1<List<Integer>, Unit> {
+public final class EmptyListCallback extends Lambda<Unit> implements Function1<List<Integer>, Unit> {
     public static final EmptyListCallback INSTANCE = new EmptyListCallback();
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op default for ModelPickerDialog.onSelected. It ignores the positions it receives.
  */
-public final class EmptyListCallback2 extends Lambda implements Function1<List<Integer>, Unit> {
+public final class EmptyListCallback2 extends Lambda<Unit> implements Function1<List<Integer>, Unit> {
     public static final EmptyListCallback2 INSTANCE = new EmptyListCallback2();
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.flow.ResourceUtilsKt;
 
-public final class ExhibitionCoverBinder extends Lambda implements Function1<BindingAdapter.BindingViewHolder, Unit> {
+public final class ExhibitionCoverBinder extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     public final BindingAdapter adapter;
     public final MyCollectFragment fragment;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class MyCollectDataHandler extends Lambda implements Function1<List<ArtExhibitionDTO>, Unit> {
+public final class MyCollectDataHandler extends Lambda<Unit> implements Function1<List<ArtExhibitionDTO>, Unit> {
 
     public final MyCollectFragment fragment;
 

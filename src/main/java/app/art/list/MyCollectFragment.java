@@ -45,7 +45,7 @@ public final class MyCollectFragment extends BindingFragment<FragmentMyCollectBi
     }
 
     @Override
-    public final void refreshPage() { getBinding().page.refresh(); }
+    public final void refreshPage() { getBinding().page.autoRefresh(); }
 
     @Override public final int getLayoutId() { return R.layout.fragment_my_collect; }
 

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class MyCollectStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class MyCollectStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final Lazy flow;
 

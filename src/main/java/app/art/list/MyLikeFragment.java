@@ -44,8 +44,8 @@ public final class MyLikeFragment extends BindingFragment<FragmentMyLikeBinding>
         RecyclerUtilsKt.setup(recyclerView, new ExhibitionListSetup(this));
         PageRefreshLayout pageRefreshLayout = ((FragmentMyLikeBinding) getBinding()).page;
         pageRefreshLayout.setEnableAutoLoadMore(false);
-        // The refresh and load-more handlers are set here. refreshPage later triggers refresh() on
-        // this same layout.
+        // The refresh and load-more handlers are set here. refreshPage later triggers autoRefresh()
+        // on this same layout.
         pageRefreshLayout.onRefresh(new RefreshHandler(this));
         pageRefreshLayout.onLoadMore(new LoadMoreHandler(this));
     }
@@ -61,6 +61,6 @@ public final class MyLikeFragment extends BindingFragment<FragmentMyLikeBinding>
 
     @Override
     public final void refreshPage() {
-        ((FragmentMyLikeBinding) getBinding()).page.refresh();
+        ((FragmentMyLikeBinding) getBinding()).page.autoRefresh();
     }
 }

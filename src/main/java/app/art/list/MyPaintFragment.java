@@ -77,7 +77,7 @@ public final class MyPaintFragment extends BindingFragment<FragmentMyPaintBindin
 
     @Override
     public final void refreshPage() {
-        getBinding().page.refresh();
+        getBinding().page.autoRefresh();
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class MyPaintFragment extends BindingFragment<FragmentMyPaintBindin
             // Any Observer that is also a FunctionAdapter with an equal delegate counts as equal.
             // So two adapters around the same lambda are treated as the same observer.
             if (other instanceof Observer && other instanceof FunctionAdapter) {
-                Function1 otherFunction = ((FunctionAdapter) other).getFunctionDelegate();
+                Object otherFunction = ((FunctionAdapter) other).getFunctionDelegate();
                 same = Intrinsics.areEqual(this.function, otherFunction);
             } else {
                 same = false;

@@ -37,14 +37,13 @@ public final class WorkClickHandler extends Lambda implements Function2 {
         ExcellentWorkInfo workInfo = (ExcellentWorkInfo) this.adapter.getModel(itemHolder.getModelPosition());
         // The click counter lives on the shared AdShowManager instance, so clicks from every list
         // that uses it count together.
-        AdShowManager adShowManager = AdShowManager.Companion.getInstance();
+        AdShowManager adShowManager = AdShowManager.getInstance();
         // every third click runs the coroutine instead of opening the detail page directly
         boolean showAd = true;
         // Starting from zero, clicks one and two open details directly. Click three resets the
         // counter to 0 and launches WorkDetailOpener.
-        adShowManager.setClickCount(adShowManager.getClickCount() + 1);
-        if (adShowManager.getClickCount() >= 3) {
-            adShowManager.setClickCount(0);
+        if (++adShowManager.clickCount >= 3) {
+            adShowManager.clickCount = 0;
         } else {
             showAd = false;
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback handed to WallpaperHelper for ALL mode. It shows a short "set success" toast.
  */
-public final class WorksDetailAllToast extends Lambda implements Function0<Unit> {
+public final class WorksDetailAllToast extends Lambda<Unit> implements Function0<Unit> {
     public final WorksDetailActivity activity;
 
     @Override

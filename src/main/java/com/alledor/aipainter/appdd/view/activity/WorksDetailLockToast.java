@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback handed to WallpaperHelper for LOCK mode. It shows a short "set success" toast.
  */
-public final class WorksDetailLockToast extends Lambda implements Function0<Unit> {
+public final class WorksDetailLockToast extends Lambda<Unit> implements Function0<Unit> {
     public final WorksDetailActivity activity;
 
     @Override

@@ -10,7 +10,7 @@ import util.WallpaperHelper;
  * The image URL comes from getImageUrl() when clicked, then goes to WallpaperHelper in LOCK mode
  * with a toast callback.
  */
-public final class WorksDetailSetLockAction extends Lambda implements Function0<Unit> {
+public final class WorksDetailSetLockAction extends Lambda<Unit> implements Function0<Unit> {
     public final WorksDetailActivity activity;
 
     @Override
