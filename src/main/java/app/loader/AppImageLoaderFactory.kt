@@ -4,6 +4,8 @@ import android.content.Context
 import cache.CoilMemoryCache
 import coil.ImageLoader
 import coil.ImageLoaderFactory
+import app.network.HostRedirectInterceptor
+import okhttp3.OkHttpClient
 
 /**
  * The app's coil ImageLoader: the project's memory cache (package cache) and mappers (package app.loader),
@@ -13,6 +15,7 @@ import coil.ImageLoaderFactory
 class AppImageLoaderFactory(private val context: Context) : ImageLoaderFactory {
     override fun newImageLoader(): ImageLoader = ImageLoader.Builder(context)
         .memoryCache { CoilMemoryCache(context) }
+        .okHttpClient { OkHttpClient.Builder().addInterceptor(HostRedirectInterceptor()).build() }
         .components {
             add(HttpUrlToStringMapper())
             add(StringToUriMapper())

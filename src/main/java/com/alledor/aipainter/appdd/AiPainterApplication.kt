@@ -5,6 +5,14 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import app.launch.ActivityRecord
+import app.loader.AppImageLoaderFactory
+import app.network.HostRedirectInterceptor
+import coil.Coil
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import java.io.InputStream
+import okhttp3.OkHttpClient
 
 /**
  * Holds the app context and the state of each live activity. When the app comes back from the
@@ -17,6 +25,12 @@ class AiPainterApplication : Application() {
         super.onCreate()
         instance = this
         registerActivityLifecycleCallbacks(ActivityRecorder())
+        // Images load through the app's clients, which reach the media host set at start-up
+        Coil.setImageLoader(AppImageLoaderFactory(this))
+        Glide.get(this).registry.replace(
+            GlideUrl::class.java, InputStream::class.java,
+            OkHttpUrlLoader.Factory(OkHttpClient.Builder().addInterceptor(HostRedirectInterceptor()).build())
+        )
     }
 
     private class ActivityRecorder : ActivityLifecycleCallbacks {
