@@ -1,5 +1,7 @@
 package alledor.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.base.BaseViewModel;
 
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
@@ -11,6 +13,6 @@ public final class ArtExhibitionListViewModel extends BaseViewModel {
     /**
      * exhibitions starts with no value. page is held for the view model's lifetime.
      */
-    public final androidx.lifecycle.u<List<ArtExhibitionDTO>> exhibitions = new androidx.lifecycle.u<>();
-    public final PagePO page = new PagePO(0, 0, 3, null);
+    public final MutableLiveData<List<ArtExhibitionDTO>> exhibitions = new MutableLiveData<>();
+    public final PagePO page = new PagePO();
 }

@@ -1,5 +1,7 @@
 package alledor.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.base.BaseViewModel;
 
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
@@ -11,6 +13,6 @@ public final class ArtExhibitionSearchViewModel extends BaseViewModel {
     /**
      * exhibitions starts with no value. allPage is held for the view model's lifetime.
      */
-    public final androidx.lifecycle.u<List<ArtExhibitionDTO>> exhibitions = new androidx.lifecycle.u<>();
-    public final AllPagePO allPage = new AllPagePO(0, 0, null, null, null, 31, null);
+    public final MutableLiveData<List<ArtExhibitionDTO>> exhibitions = new MutableLiveData<>();
+    public final AllPagePO allPage = new AllPagePO();
 }

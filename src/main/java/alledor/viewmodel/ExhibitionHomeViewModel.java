@@ -1,5 +1,7 @@
 package alledor.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.base.BaseViewModel;
 
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
@@ -12,9 +14,9 @@ public final class ExhibitionHomeViewModel extends BaseViewModel {
     /**
      * exhibitions starts with no value. This view model keeps no paging field.
      */
-    public final androidx.lifecycle.u<List<ArtExhibitionDTO>> exhibitions = new androidx.lifecycle.u<>();
+    public final MutableLiveData<List<ArtExhibitionDTO>> exhibitions = new MutableLiveData<>();
 
     public ExhibitionHomeViewModel() {
-        new PagePO(0, 0, 3, null);
+        new PagePO();
     }
 }

@@ -1,5 +1,7 @@
 package alledor.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.base.BaseViewModel;
 import app.status.ExhibitionState;
 import app.status.ExhibitionStatus;
@@ -13,17 +15,17 @@ import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
  */
 public final class PublishViewModel extends BaseViewModel {
 
-    public final androidx.lifecycle.u<ArtExhibitionDTO> exhibition = new androidx.lifecycle.u<>(null);
+    public final MutableLiveData<ArtExhibitionDTO> exhibition = new MutableLiveData<>(null);
 
-    public final androidx.lifecycle.u<ExhibitionStatus> status = new androidx.lifecycle.u<>(ExhibitionStatus.NONE);
+    public final MutableLiveData<ExhibitionStatus> status = new MutableLiveData<>(ExhibitionStatus.NONE);
 
-    public final androidx.lifecycle.u<PublishEnum> publishState;
+    public final MutableLiveData<PublishEnum> publishState;
 
-    public final androidx.lifecycle.u<Boolean> isPublishing;
+    public final MutableLiveData<Boolean> isPublishing;
 
     public PublishViewModel() {
-        new androidx.lifecycle.u<>(ExhibitionState.NONE);
-        publishState = new androidx.lifecycle.u<>(PublishEnum.NONE);
-        isPublishing = new androidx.lifecycle.u<>(Boolean.FALSE);
+        new MutableLiveData<>(ExhibitionState.NONE);
+        publishState = new MutableLiveData<>(PublishEnum.NONE);
+        isPublishing = new MutableLiveData<>(Boolean.FALSE);
     }
 }

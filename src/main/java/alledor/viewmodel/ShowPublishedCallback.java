@@ -17,7 +17,7 @@ public final class ShowPublishedCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BaseData baseData = (BaseData) obj;
-        viewModel.isPublishing.i(Boolean.TRUE);
+        viewModel.isPublishing.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

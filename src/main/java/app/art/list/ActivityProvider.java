@@ -1,11 +1,13 @@
 package app.art.list;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment it was given; used as the view model store owner.
  */
-public final class ActivityProvider extends sd.k_2 implements rd.a_2 {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityProvider(Fragment fragment) {

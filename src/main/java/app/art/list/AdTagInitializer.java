@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alledor.aipainter.pro.R;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,12 +22,12 @@ public final class AdTagInitializer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        RecyclerView.ViewHolder onCreate = (ItemAdapter.ItemHolder) o;
+        BindingAdapter.BindingViewHolder onCreate = (BindingAdapter.BindingViewHolder) o;
         ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(onCreate, "$this$onCreate");
-        // Tags the view "AD" only when f matches item_stream_frame. Other holders keep whatever
+        // Tags the view "AD" only when the view type is item_stream_frame. Other holders keep whatever
         // tag they had.
-        if (onCreate.f == R.layout.item_stream_frame) {
+        if (onCreate.getItemViewType() == R.layout.item_stream_frame) {
             onCreate.itemView.setTag("AD");
         }
         return Unit.INSTANCE;

@@ -3,12 +3,16 @@ package app.art.list;
 import android.content.Intent;
 
 import app.ads.AdShowManager;
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 import com.alledor.aipainter.appdd.view.activity.ArtDetailActivity;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,10 +22,10 @@ import kotlin.jvm.internal.Lambda;
  * ArtExhibitionOpener.
  */
 public final class AllArtDetailClick extends Lambda implements Function2 {
-    public final ItemAdapter adapter;
+    public final BindingAdapter adapter;
     public final AllFragment fragment;
 
-    public AllArtDetailClick(ItemAdapter adapter, AllFragment fragment) {
+    public AllArtDetailClick(BindingAdapter adapter, AllFragment fragment) {
         super(2);
         this.adapter = adapter;
         this.fragment = fragment;
@@ -29,30 +33,34 @@ public final class AllArtDetailClick extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object pos) {
-        ItemAdapter.ItemHolder itemHolder = (ItemAdapter.ItemHolder) o;
+        BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) o;
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
-        ArtExhibitionDTO item = (ArtExhibitionDTO) this.adapter.getItem(itemHolder.getItemPosition());
+        ArtExhibitionDTO item = (ArtExhibitionDTO) this.adapter.getModel(itemHolder.getModelPosition());
         // every third click goes through ArtExhibitionOpener instead of opening the detail directly
-        AdShowManager adShowManager = AdShowManager.Holder.INSTANCE;
+        AdShowManager adShowManager = AdShowManager.getInstance();
         boolean showAd;
         // Pre-increment on the shared AdShowManager counter. Clicks 1 and 2 open the detail
         // directly. Click 3 resets the counter to 0 and takes the ArtExhibitionOpener path, and
         // click 4 counts from 1 again.
-        if (++adShowManager.clickCount >= 3) {
-            adShowManager.clickCount = 0;
+        adShowManager.setClickCount(adShowManager.getClickCount() + 1);
+        if (adShowManager.getClickCount() >= 3) {
+            adShowManager.setClickCount(0);
             showAd = true;
         } else {
             showAd = false;
         }
         AllFragment fragment = this.fragment;
         if (showAd) {
-            be.e_2.h(be.z0_2.r, ge.n_2.a, 0, new ArtExhibitionOpener(fragment, item, null), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ArtExhibitionOpenerKt.openArtExhibition(fragment, item, continuation));
         } else {
-            // Direct path: ArtDetailActivity gets the item id as "PaintTaskId" and "isOneSelf" set
-            // to true.
+            // Direct path: ArtDetailActivity gets the item id as "PaintTaskId", "isOneSelf" set to
+            // true, and the image and prompt to show.
             Intent intent = new Intent(fragment.requireContext(), ArtDetailActivity.class);
             intent.putExtra("PaintTaskId", item.getId());
             intent.putExtra("isOneSelf", true);
+            intent.putExtra("imageUrl", item.getImageUrl());
+            intent.putExtra("promText", item.getPrompt());
             fragment.startActivity(intent);
         }
         return Unit.INSTANCE;

@@ -1,11 +1,6 @@
 package app.art.list;
 
-import app.ads.AdRegistry;
-import app.ads.AdSlot;
-import app.ads.AdType;
-
-import com.alledor.aipainter.appdd.databinding.FragmentAllBinding;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -13,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body for AllFragment. It checks the native ad slot and, when that slot has a load job
- * in a suitable state, posts work to the all-items list.
+ * Coroutine body for AllFragment, launched with each refresh. The native-ad row it placed in the
+ * all-items list is not rebuilt.
  */
 @DebugMetadata(c = "com.alledor.aipainter.appdd.view.fragment.AllFragment$initRecycler$3$1$1", f = "AllFragment.kt", l = {}, m = "invokeSuspend")
 public final class AllFragmentInitCoroutine extends SuspendLambda implements Function2 {
@@ -40,17 +35,10 @@ public final class AllFragmentInitCoroutine extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
-        androidx.activity.t_2.l($result);
-        // The lookup can return null when no native slot is registered. The null checks below then
-        // skip the post.
-        AdSlot adSlot = AdRegistry.Holder.INSTANCE.get(AdType.NATIVE);
-        be.m1_2 loadJob;
-        // posts to the list only when the native ad slot has a job outside the b1_2 state
-        if (adSlot != null && (loadJob = adSlot.loadJob) != null && !(loadJob.Z() instanceof be.b1_2)) {
-            AllFragment allFragment = this.fragment;
-            ((FragmentAllBinding) allFragment.getBinding()).recyclerAll.post(new androidx.fragment.app.g_2(1, allFragment));
-        }
-        // Returns Unit on every path, whether or not anything was posted.
+        ResultKt.throwOnFailure($result);
+        // This checked the native ad slot and, once its load had completed, posted to recyclerAll
+        // the step that placed the native-ad row. That step is not part of the code, so every row
+        // stays an artwork row.
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.art.list;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 
 import java.util.List;
 
-import app.recycler.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
-public final class ArtExhibitionFilter extends sd.Lambda implements rd.Function1 {
+public final class ArtExhibitionFilter extends Lambda implements Function1 {
     public final List<ArtExhibitionDTO> artExhibitions;
 
     public ArtExhibitionFilter(List<ArtExhibitionDTO> list) {
@@ -16,9 +19,9 @@ public final class ArtExhibitionFilter extends sd.Lambda implements rd.Function1
 
     @Override
     public final Object invoke(Object receiver) {
-        sd.Intrinsics.f((BindingAdapter) receiver, "$this$addData");
+        Intrinsics.checkNotNullParameter((BindingAdapter) receiver, "$this$addData");
         List<ArtExhibitionDTO> it = this.artExhibitions;
-        sd.Intrinsics.e(it, "$it");
+        Intrinsics.checkNotNullExpressionValue(it, "$it");
         // True exactly when the captured list is non-empty. The receiver adapter is only
         // null-checked.
         return it.isEmpty() ^ true;

@@ -2,7 +2,7 @@ package app.art.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 import com.alledor.aipainter.pro.R;
@@ -30,7 +30,7 @@ public final class ArtExhibitionListSetup extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        ItemAdapter itemAdapter = (ItemAdapter) o;
+        BindingAdapter itemAdapter = (BindingAdapter) o;
         RecyclerView recyclerView = (RecyclerView) o1;
         Intrinsics.checkNotNullParameter(itemAdapter, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
@@ -39,14 +39,14 @@ public final class ArtExhibitionListSetup extends Lambda implements Function2 {
         // fixed-layout factory. It goes into interfaceTypes or classTypes depending on whether
         // ArtExhibitionDTO is an interface.
         ItemTypeSelector itemTypeSelector = new ItemTypeSelector(fragment);
-        Map map = Modifier.isInterface(ArtExhibitionDTO.class.getModifiers()) ? itemAdapter.interfaceTypes : itemAdapter.classTypes;
-        map.put(Reflection.getOrCreateKotlinClass(ArtExhibitionDTO.class), itemTypeSelector);
+        Map map = Modifier.isInterface(ArtExhibitionDTO.class.getModifiers()) ? itemAdapter.getInterfacePool() : itemAdapter.getTypePool();
+        map.put(Reflection.typeOf(ArtExhibitionDTO.class), itemTypeSelector);
         FrameTagSetter frameTagSetter = FrameTagSetter.INSTANCE;
         Intrinsics.checkNotNullParameter(frameTagSetter, "block");
-        // onFrameTag receives the shared FrameTagSetter singleton, so every adapter set up here
+        // onCreate receives the shared FrameTagSetter singleton, so every adapter set up here
         // uses the same instance.
-        itemAdapter.onFrameTag = frameTagSetter;
-        itemAdapter.onBind = new DayCoverBinder(itemAdapter, fragment);
+        itemAdapter.onCreate(frameTagSetter);
+        itemAdapter.onBind(new DayCoverBinder(itemAdapter, fragment));
         itemAdapter.onClick(new int[]{R.id.roots}, new AllArtDetailClick(itemAdapter, fragment));
         itemAdapter.onClick(new int[]{R.id.imageCollect}, CollectNoopClick.INSTANCE);
         itemAdapter.onClick(new int[]{R.id.imageLike}, LikeNoopClick.INSTANCE);

@@ -10,22 +10,22 @@ import java.util.List;
 
 import app.dialog.ModelPickerDialog;
 import app.flow.ResourceUtilsKt;
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import views.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Fills ModelPickerDialog with the tapped template's artist templates, then shows it.
  */
 public final class ArtistClickHandler extends Lambda implements Function2 {
     public final DrawFragment host;
-    public final ItemAdapter adapter;
+    public final BindingAdapter adapter;
 
-    public ArtistClickHandler(DrawFragment drawFragment, ItemAdapter itemAdapter) {
+    public ArtistClickHandler(DrawFragment drawFragment, BindingAdapter itemAdapter) {
         super(2);
         this.host = drawFragment;
         this.adapter = itemAdapter;
@@ -33,17 +33,17 @@ public final class ArtistClickHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ItemAdapter.ItemHolder onClick = (ItemAdapter.ItemHolder) o;
+        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) o;
         ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         DrawFragment host = this.host;
-        ModelPickerDialog paramVm = DrawFragment.getParamVm(host);
-        List<Template> templates = ((TemplatesDataItem) this.adapter.getItem(onClick.getPosition())).getTemplates();
+        ModelPickerDialog paramVm = host.getParamVm();
+        List<Template> templates = ((TemplatesDataItem) this.adapter.getModel(onClick.getModelPosition())).getTemplates();
         // Clears every template's check flag first, so only the positions from ry_artist mark the
         // selection.
         ResourceUtilsKt.uncheckAll(templates);
         // Passes the nested ry_artist adapter's own checked list, not a copy.
-        paramVm.setData(templates, "Artist", RecyclerUtils.getItemAdapter((RecyclerView) onClick.findView(R.id.ry_artist)).checkedPositions);
+        paramVm.setData(templates, "Artist", RecyclerUtilsKt.getBindingAdapter((RecyclerView) onClick.findView(R.id.ry_artist)).getCheckedPosition());
         Lazy paramVmLazy = host.paramVm;
         ModelPickerDialog value = (ModelPickerDialog) paramVmLazy.getValue();
         ArtistListUpdater function1 = new ArtistListUpdater(onClick);

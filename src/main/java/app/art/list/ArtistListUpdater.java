@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import views.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 public final class ArtistListUpdater extends Lambda implements Function1 {
-    public final ItemAdapter.ItemHolder holder;
+    public final BindingAdapter.BindingViewHolder holder;
 
-    public ArtistListUpdater(ItemAdapter.ItemHolder itemHolder) {
+    public ArtistListUpdater(BindingAdapter.BindingViewHolder itemHolder) {
         super(1);
         this.holder = itemHolder;
     }
@@ -32,7 +32,7 @@ public final class ArtistListUpdater extends Lambda implements Function1 {
         List it = (List) o;
         // A null result throws. An empty list clears the selection.
         Intrinsics.checkNotNullParameter(it, "it");
-        ArrayList positions = RecyclerUtils.getItemAdapter((RecyclerView) this.holder.findView(R.id.ry_artist)).checkedPositions;
+        ArrayList positions = RecyclerUtilsKt.getBindingAdapter((RecyclerView) this.holder.findView(R.id.ry_artist)).getCheckedPosition();
         positions.clear();
         positions.addAll((Collection) it);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.art.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.alledor.aipainter.appdd.data.Template;
 import com.alledor.aipainter.pro.R;
@@ -30,18 +30,18 @@ public final class ArtistSetup extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        ItemAdapter itemAdapter = (ItemAdapter) o;
+        BindingAdapter itemAdapter = (BindingAdapter) o;
         RecyclerView recyclerView = (RecyclerView) o1;
         Intrinsics.checkNotNullParameter(itemAdapter, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
-        // The Template factory goes into interfaceTypes or classTypes depending on whether
+        // The Template factory goes into interfacePool or typePool depending on whether
         // Template is an interface. Unlike DefinitionSetup, this block never sets static mode.
         if (Modifier.isInterface(Template.class.getModifiers())) {
-            itemAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(Template.class), new TemplateItemInterfaceType());
+            itemAdapter.getInterfacePool().put(Reflection.typeOf(Template.class), new TemplateItemInterfaceType());
         } else {
-            itemAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(Template.class), new TemplateItemClassType());
+            itemAdapter.getTypePool().put(Reflection.typeOf(Template.class), new TemplateItemClassType());
         }
-        itemAdapter.onCheckChanged = new TemplateCheckChanged2(this.fragment, itemAdapter);
+        itemAdapter.onChecked(new TemplateCheckChanged2(this.fragment, itemAdapter));
         itemAdapter.onClick(new int[]{R.id.roots}, new TemplateToggleClick(itemAdapter));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package app.art.list;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -8,18 +11,18 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Uses the owner's default creation extras when it implements HasDefaultViewModelProviderFactory,
  * otherwise a fixed fallback value.
  */
-public final class CreationExtrasProvider extends sd.k_2 implements rd.a_2 {
-    public final ed.f_2 owner;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public CreationExtrasProvider(ed.f_2 owner) {
+    public CreationExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt.a(owner);
+        ViewModelStoreOwner ownerProducer = ((ViewModelStoreOwner) owner.getValue());
         HasDefaultViewModelProviderFactory owner2 = ownerProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
-        return owner2 != null ? owner2.getDefaultViewModelCreationExtras() : i1.a_2.a_3.b;
+        return owner2 != null ? owner2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

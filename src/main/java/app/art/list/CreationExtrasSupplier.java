@@ -1,30 +1,33 @@
 package app.art.list;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * This returns the owner's default creation extras when it offers them.
  */
-public final class CreationExtrasSupplier extends sd.k_2 implements rd.a_2 {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
-    public final ed.f_2 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public CreationExtrasSupplier(ed.f_2 lazyOwner) {
+    public CreationExtrasSupplier(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }
 
     @Override
     public final Object invoke() {
-        ed.f_2 lazy = this.lazyOwner;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+        Lazy lazy = this.lazyOwner;
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
-        // An owner without HasDefaultViewModelProviderFactory gets i1.a_2.a_3.b instead.
+        // An owner without HasDefaultViewModelProviderFactory gets CreationExtras.Empty.INSTANCE instead.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         }
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : i1.a_2.a_3.b;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.art.list;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.alledor.aipainter.pro.R;
 
 /**
  * Picks item_day for every position. The position is unboxed but otherwise ignored.
  */
-public final class DayItemBinding extends sd.Lambda implements rd.Function2 {
+public final class DayItemBinding extends Lambda implements Function2 {
 
     public DayItemBinding() {
         super(2);
@@ -14,7 +17,7 @@ public final class DayItemBinding extends sd.Lambda implements rd.Function2 {
     @Override
     public final Object invoke(Object $this$onFactory, Object position) {
         ((Number) position).intValue();
-        sd.Intrinsics.f($this$onFactory, "$this$null");
+        Intrinsics.checkNotNullParameter($this$onFactory, "$this$null");
         return Integer.valueOf(R.layout.item_day);
     }
 }

@@ -1,6 +1,5 @@
 package app.art.list;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -18,7 +17,7 @@ public final class DefaultExtrasGetter extends Lambda implements Function0<Creat
         // Owners without a default factory get CreationExtras.Empty. A Fragment implements
         // HasDefaultViewModelProviderFactory, so with this fragment as owner its own default
         // extras are used.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.flow);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.flow.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }

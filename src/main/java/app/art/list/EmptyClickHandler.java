@@ -1,6 +1,6 @@
 package app.art.list;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class EmptyClickHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ItemAdapter.ItemHolder onClick = (ItemAdapter.ItemHolder) o;
+        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) o;
         ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         return Unit.INSTANCE;

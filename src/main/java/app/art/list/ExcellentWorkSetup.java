@@ -1,5 +1,9 @@
 package app.art.list;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alledor.aipainter.appdd.data.ExcellentWorkInfo;
@@ -8,9 +12,12 @@ import com.alledor.aipainter.pro.R;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-import app.recycler.BindingAdapter;
+import com.drake.brv.BindingAdapter;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KType;
 
-public final class ExcellentWorkSetup extends sd.Lambda implements rd.Function2 {
+public final class ExcellentWorkSetup extends Lambda implements Function2 {
     public final DayFragment fragment;
 
     public ExcellentWorkSetup(DayFragment dayFragment) {
@@ -18,27 +25,28 @@ public final class ExcellentWorkSetup extends sd.Lambda implements rd.Function2 
         this.fragment = dayFragment;
     }
 
-    @Override // rd.Function2
+    @Override // Function2
     public final Object invoke(Object receiver, Object view) {
         BindingAdapter itemAdapter = (BindingAdapter) receiver;
         RecyclerView recyclerView = (RecyclerView) view;
-        sd.Intrinsics.f(itemAdapter, "$this$setup");
-        sd.Intrinsics.f(recyclerView, "it");
+        Intrinsics.checkNotNullParameter(itemAdapter, "$this$setup");
+        Intrinsics.checkNotNullParameter(recyclerView, "it");
         DayFragment dayFragment = this.fragment;
         ItemLayoutSelector selector = new ItemLayoutSelector(dayFragment);
-        // The interface test on ExcellentWorkInfo picks which of the adapter's maps, m or l,
-        // receives the layout selector.
-        Map map = Modifier.isInterface(ExcellentWorkInfo.class.getModifiers()) ? itemAdapter.m : itemAdapter.l;
-        sd.x_2 type = sd.u.b(ExcellentWorkInfo.class);
-        sd.w_2.b(2, selector);
+        // The interface test on ExcellentWorkInfo picks which of the adapter's pools, interfacePool
+        // or typePool, receives the layout selector.
+        Map map = Modifier.isInterface(ExcellentWorkInfo.class.getModifiers()) ? itemAdapter.getInterfacePool() : itemAdapter.getTypePool();
+        KType type = Reflection.typeOf(ExcellentWorkInfo.class);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(selector, 2);
         map.put(type, selector);
-        WorkItemCreate block = WorkItemCreate.INSTANCE;
-        sd.Intrinsics.f(block, "block");
-        // g and h are plain assignments, so a later setup on this adapter replaces them.
-        itemAdapter.g = block;
-        itemAdapter.h = new WorkItemBind(itemAdapter);
+        FrameTagSetter block = FrameTagSetter.INSTANCE;
+        Intrinsics.checkNotNullParameter(block, "block");
+        // onCreate and onBind replace their earlier blocks, so a later setup on this adapter
+        // replaces them.
+        itemAdapter.onCreate(block);
+        itemAdapter.onBind(new DayItemBinder(itemAdapter));
         // Only an item's root view gets a click handler here.
-        itemAdapter.y(new int[]{R.id.roots}, new WorkClickHandler(itemAdapter, dayFragment));
-        return ed.Unit.INSTANCE;
+        itemAdapter.onClick(new int[]{R.id.roots}, new WorkClickHandler(itemAdapter, dayFragment));
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.art.list;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.alledor.aipainter.pro.R;
 
 /**
  * Same layout as DayItemBinding, so either branch in ExhibitionListSetup inflates item_day.
  */
-public final class ExhibitionItemFactory extends sd.Lambda implements rd.Function2 {
+public final class ExhibitionItemFactory extends Lambda implements Function2 {
 
     public ExhibitionItemFactory() {
         super(2);
@@ -14,7 +17,7 @@ public final class ExhibitionItemFactory extends sd.Lambda implements rd.Functio
     @Override
     public final Object invoke(Object $this$onFactory, Object position) {
         ((Number) position).intValue();
-        sd.Intrinsics.f($this$onFactory, "$this$null");
+        Intrinsics.checkNotNullParameter($this$onFactory, "$this$null");
         return Integer.valueOf(R.layout.item_day);
     }
 }

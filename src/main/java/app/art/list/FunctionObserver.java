@@ -1,14 +1,17 @@
 package app.art.list;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 /**
  * Adapts a one-argument function to a LiveData Observer.
  */
-public final class FunctionObserver implements Observer, sd.f_2 {
-    public final rd.l_2 function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(rd.l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
@@ -19,11 +22,11 @@ public final class FunctionObserver implements Observer, sd.f_2 {
 
     @Override
     public final boolean equals(Object other) {
-        return sd.j_2.a(function, other instanceof Observer && other instanceof sd.f_2 ? ((sd.f_2) other).a() : null);
+        return Intrinsics.areEqual(function, other instanceof Observer && other instanceof FunctionAdapter ? ((FunctionAdapter) other).a() : null);
     }
 
     @Override
-    public final rd.l_2 a() {
+    public final Function1 a() {
         return function;
     }
 

@@ -1,6 +1,6 @@
 package app.art.list;
 
-import app.recycler.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class LikeNoopClick extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object pos) {
-        ItemAdapter.ItemHolder itemHolder = (ItemAdapter.ItemHolder) o;
+        BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) o;
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.art.list;
 
+import com.drake.brv.BindingAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * The result is true only when the captured list has items. The adapter argument does not affect
  * it.
  */
-public final class NonEmptyArtFilter extends sd.k_2 implements rd.l_2 {
+public final class NonEmptyArtFilter extends Lambda implements Function1 {
 
     public final List<ArtExhibitionDTO> items;
 
@@ -20,8 +24,8 @@ public final class NonEmptyArtFilter extends sd.k_2 implements rd.l_2 {
     @Override
     public final Object invoke(Object obj) {
         List<ArtExhibitionDTO> list = this.items;
-        sd.j_2.f((x5.c_2) obj, "$this$addData");
-        sd.j_2.e(list, "$it");
+        Intrinsics.checkNotNullParameter((BindingAdapter) obj, "$this$addData");
+        Intrinsics.checkNotNullExpressionValue(list, "$it");
         return !list.isEmpty();
     }
 }

@@ -1,10 +1,14 @@
 package app.art.list;
 
+import com.drake.brv.BindingAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 
 import java.util.List;
 
-public final class NonEmptyFilter extends sd.k_2 implements rd.l_2 {
+public final class NonEmptyFilter extends Lambda implements Function1 {
     public final List<ArtExhibitionDTO> items;
 
     public NonEmptyFilter(List<ArtExhibitionDTO> items) {
@@ -14,9 +18,9 @@ public final class NonEmptyFilter extends sd.k_2 implements rd.l_2 {
 
     @Override
     public final Object invoke(Object adapter) {
-        sd.j_2.f((x5.c_2) adapter, "$this$addData");
+        Intrinsics.checkNotNullParameter((BindingAdapter) adapter, "$this$addData");
         List<ArtExhibitionDTO> items = this.items;
-        sd.j_2.e(items, "$it");
+        Intrinsics.checkNotNullExpressionValue(items, "$it");
         return !items.isEmpty();
     }
 

@@ -1,16 +1,26 @@
 package app.art.list;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.drake.brv.PageRefreshLayout;
 
-import alledor.viewmodel.AllArtFetchCoroutine;
-import alledor.viewmodel.AllArtRefreshCallback;
+import alledor.viewmodel.AllArtFetchCoroutineKt;
+import alledor.viewmodel.BaseDataIgnorerB;
 import alledor.viewmodel.ArtExhibitionSearchViewModel;
 import app.flow.RequestParamsKt;
 
 /**
  * Refresh for AllFragment resets allPage to 1 and relaunches the list fetch.
  */
-public final class OnRefreshPageWithBanner extends sd.k_2 implements rd.l_2 {
+public final class OnRefreshPageWithBanner extends Lambda implements Function1 {
 
     public final AllFragment owner;
 
@@ -21,15 +31,15 @@ public final class OnRefreshPageWithBanner extends sd.k_2 implements rd.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        sd.j_2.f((PageRefreshLayout) obj, "$this$onRefresh");
+        Intrinsics.checkNotNullParameter((PageRefreshLayout) obj, "$this$onRefresh");
         int defaultPos = AllFragment.DEFAULT_POS;
         AllFragment allFragment = this.owner;
-        ArtExhibitionSearchViewModel artExhibitionSearchViewModel = (ArtExhibitionSearchViewModel) allFragment.viewModel.getValue();
+        ArtExhibitionSearchViewModel artExhibitionSearchViewModel = (ArtExhibitionSearchViewModel) allFragment.viewModel$delegate.getValue();
         artExhibitionSearchViewModel.allPage.setPage(1);
-        RequestParamsKt.launchCoroutine(artExhibitionSearchViewModel, new AllArtFetchCoroutine(artExhibitionSearchViewModel, null), AllArtRefreshCallback.INSTANCE, null, 60);
+        RequestParamsKt.launchCoroutine(artExhibitionSearchViewModel, (scope, continuation) -> AllArtFetchCoroutineKt.allArtFetchCoroutine(artExhibitionSearchViewModel, (Continuation) continuation), BaseDataIgnorerB.INSTANCE, null, 60);
         // Each refresh also starts AllFragmentInitCoroutine again, in a separate launch alongside
         // the list fetch.
-        be.e_2.h(a4.h_2.j(allFragment), null, 0, new AllFragmentInitCoroutine(allFragment, null), 3);
-        return ed.m_2.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(allFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AllFragmentInitCoroutine(allFragment, null));
+        return Unit.INSTANCE;
     }
 }

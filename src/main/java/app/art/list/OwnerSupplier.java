@@ -1,13 +1,15 @@
 package app.art.list;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The cast throws ClassCastException if the provider returns a non-ViewModelStoreOwner.
  */
-public final class OwnerSupplier extends sd.k_2 implements rd.a_2 {
+public final class OwnerSupplier extends Lambda implements Function0 {
 
-    public final rd.a_2 producer;
+    public final Function0 producer;
 
     public OwnerSupplier(OwnerProvider ownerProvider) {
         super(0);

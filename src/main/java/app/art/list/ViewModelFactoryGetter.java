@@ -1,7 +1,6 @@
 package app.art.list;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -22,7 +21,7 @@ public final class ViewModelFactoryGetter extends Lambda implements Function0<Vi
         // The owner's default factory wins. The fragment's own default applies only when the owner
         // lacks one or returns null, and both are the same object when the owner is this fragment.
         // A null fallback throws NullPointerException at the check below.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.flow);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.flow.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
         if (factoryOwner != null) {
             ViewModelProvider.Factory ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();

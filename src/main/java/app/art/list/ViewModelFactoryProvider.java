@@ -1,7 +1,9 @@
 package app.art.list;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -11,11 +13,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * HasDefaultViewModelProviderFactory, or its factory is null, the fragment's own default factory
  * is used instead.
  */
-public final class ViewModelFactoryProvider extends sd.k_2 implements rd.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final ed.f_2 owner;
+    public final Lazy owner;
 
-    public ViewModelFactoryProvider(Fragment fragment, ed.f_2 owner) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
@@ -23,7 +25,7 @@ public final class ViewModelFactoryProvider extends sd.k_2 implements rd.a_2 {
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt.a(owner);
+        ViewModelStoreOwner ownerProducer = ((ViewModelStoreOwner) owner.getValue());
         HasDefaultViewModelProviderFactory owner2 = ownerProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
         ViewModelProvider.Factory res = owner2 != null ? owner2.getDefaultViewModelProviderFactory() : null;
         if (res != null)

@@ -1,6 +1,6 @@
 package app.art.list;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -15,7 +15,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0<View
     public final ViewModelStore invoke() {
         // The ViewModel lives in this owner's store, so it is cleared only when that owner is
         // destroyed for good.
-        ViewModelStore store = FragmentViewModelLazyKt.a(this.flow).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.flow.getValue()).getViewModelStore();
         return store;
     }
 

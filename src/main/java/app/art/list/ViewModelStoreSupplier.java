@@ -1,21 +1,24 @@
 package app.art.list;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The store is taken from the owner resolved through lazyOwner on each call.
  */
-public final class ViewModelStoreSupplier extends sd.k_2 implements rd.a_2 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
-    public final ed.f_2 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreSupplier(ed.f_2 lazyOwner) {
+    public ViewModelStoreSupplier(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.lazyOwner).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 }

@@ -8,10 +8,10 @@ import com.alledor.aipainter.appdd.view.activity.WorksDetailActivity
 suspend fun openWorkDetail(fragment: DayFragment, searchInfo: ExcellentWorkInfo) {
     // The work detail opens from the interstitial callback and carries the title plus a preview
     // URL built from id and type.
-    AdShowManager.showInterstitialAd(AdShowManager.SingletonHolder.instance, fragment.requireActivity()) {
+    AdShowManager.instance.showInterstitialAd(fragment.requireActivity()) {
         val intent = Intent(fragment.requireContext(), WorksDetailActivity::class.java)
         intent.putExtra("imageName", searchInfo.title)
-        intent.putExtra("image", fragment.buildPreviewUrl(searchInfo.id, searchInfo.type))
+        intent.putExtra("image", DayFragment.buildPreviewUrl(fragment, searchInfo.id, searchInfo.type))
         fragment.startActivity(intent)
     }
 }

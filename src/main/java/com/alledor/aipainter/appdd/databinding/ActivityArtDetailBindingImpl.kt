@@ -29,6 +29,7 @@ import com.alledor.aipainter.appdd.view.activity.downloadArt
 import com.alledor.aipainter.appdd.view.widget.RoundCornerImageView
 import com.alledor.aipainter.pro.R
 import com.google.firebase.analytics.FirebaseAnalytics
+import dialog.WallpaperDialog
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -37,12 +38,12 @@ import org.greenrobot.eventbus.EventBus
  * clickable views, and 8-12 come from sViewsWithIds.
  */
 open class ActivityArtDetailBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     array: Array<Any?>
 ) : ActivityArtDetailBinding(bindingComponent, root, 1, array[12] as ConstraintLayout, array[9] as FrameLayout, array[1] as ImageView, array[4] as ImageView, array[3] as ImageView, array[7] as ImageView, array[8] as RoundCornerImageView, array[5] as LinearLayout, array[6] as LinearLayout, array[10] as TextView, array[11] as TextView, array[2] as TextView), CallbackHandler.Callback {
     /**
-     * Bits: 0x1 is an mArtDetailInfo value change, 0x2 is vm, 0x4 is click, 0x8 is a full rebind.
+     * Bits: 0x1 is a vm.exhibition value change, 0x2 is vm, 0x4 is click, 0x8 is a full rebind.
      * The init block resets it through invalidateAll.
      */
     private var mDirtyFlags: Long = -1L
@@ -58,7 +59,7 @@ open class ActivityArtDetailBindingImpl private constructor(
     /**
      * 13 is the number of view slots, 0 to 12, that mapBindings fills.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds)) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds)) {
     }
 
     init {
@@ -113,7 +114,7 @@ open class ActivityArtDetailBindingImpl private constructor(
         // 0xb is 0x1, 0x2 and 0x8: a LiveData value change, a new vm or a full rebind. A click
         // change (0x4) alone leaves the icon untouched.
         if (dirtyFlags and 0xbL != 0L) {
-            val vmMArtDetailInfo: MutableLiveData<ArtExhibitionDTO>? = dataVm?.mArtDetailInfo
+            val vmMArtDetailInfo: MutableLiveData<ArtExhibitionDTO>? = dataVm?.exhibition
             // Registers the LiveData as local field 0. Its changes come back through onFieldChange
             // with localFieldId 0.
             updateLiveDataRegistration(0, vmMArtDetailInfo)
@@ -201,7 +202,7 @@ open class ActivityArtDetailBindingImpl private constructor(
                     AiPainterApplication.isReturning = true
                     val activity = click.activity
                     FirebaseAnalytics.getInstance(activity).logEvent("Result_redraw_click", null)
-                    EventBus.getDefault().post(DrawRequestEvent(activity.prompt, activity.style))
+                    EventBus.getDefault().post(DrawRequestEvent(activity.promptLazy.value as String, activity.modelIdLazy.value as String))
                     activity.finish()
                 }
             }
@@ -212,7 +213,7 @@ open class ActivityArtDetailBindingImpl private constructor(
                 if (click != null) {
                     val activity = click.activity
                     FirebaseAnalytics.getInstance(activity).logEvent("Result_delete_click", null)
-                    activity.lifecycleScope.launch { activity.deleteArt() }
+                    activity.lifecycleScope.launch { deleteArt(activity) }
                 }
             }
             3 -> {
@@ -232,29 +233,29 @@ open class ActivityArtDetailBindingImpl private constructor(
                 if (click != null) {
                     val activity = click.activity
                     FirebaseAnalytics.getInstance(activity).logEvent("Result_save_click", null)
-                    activity.lifecycleScope.launch { activity.downloadArt() }
+                    activity.lifecycleScope.launch { downloadArt(activity) }
                 }
             }
             // imageCollect: the clipboard gets the trimmed text shown in textPrompt. The event
-            // carries the prompt from the LiveData value, which may be null.
+            // carries the prompt from the LiveData value, or the shown text when there is none.
             4 -> {
                 click = mClick
                 if (click != null) {
                     val activity = click.activity
-                    val value = activity.binding<ActivityArtDetailBinding>().textPrompt.text.toString().trim()
+                    val value = activity.binding.textPrompt.text.toString().trim()
                     val clipboard = activity.getSystemService("clipboard") as ClipboardManager
                     clipboard.setPrimaryClip(ClipData.newPlainText("Description", value))
                     Toast.makeText(activity, "copy success", Toast.LENGTH_SHORT).show()
                     AiPainterApplication.isReturning = true
-                    EventBus.getDefault().post(PromptUpdateEvent(activity.viewModel.mArtDetailInfo.value?.prompt))
+                    EventBus.getDefault().post(PromptUpdateEvent(activity.viewModel.exhibition.value?.prompt ?: value))
                     activity.finish()
                 }
             }
-            // textWallpaper opens the activity's confirm dialog.
+            // textWallpaper opens the activity's wallpaper dialog.
             2 -> {
                 click = mClick
                 if (click != null) {
-                    click.activity.confirmDialog.show()
+                    (click.activity.shareDialogLazy.value as WallpaperDialog).show()
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.alledor.aipainter.appdd.view.activity;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -24,12 +25,15 @@ import app.ads.AdShowManager;
 import app.base.BaseActivity;
 import callbacks.AdCompleteCallback;
 import callbacks.AdDismissCallback;
-import dialog.ArtOptionsDialog;
+import dialog.WallpaperDialog;
 import app.dialog.DisclaimerDialog;
 import app.dialog.ImageDetailDialog;
-import event.ResultEvent;
+import event.MessageEvent;
 import app.flow.ViewExtKt;
-import helper.PermissionHelper;
+import com.drake.spannable.SpanUtilsKt;
+import com.drake.spannable.movement.ClickableMovementMethod;
+import com.drake.spannable.span.HighlightSpan;
+import com.drake.statusbar.StatusBarKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -39,10 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.launch.ActivityRecord;
-import model.LikeState;
-import movement.ClickableMovement;
-import span.ClickListenerSpan;
-import spannable.SpanHelper;
+import app.status.ExhibitionStatus;
 import alledor.viewmodel.PublishViewModel;
 
 import java.util.HashMap;
@@ -60,7 +61,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
     public final Lazy disclaimerDialogLazy;
     public final Lazy imageDialogLazy;
     /**
-     * Set only from exhibition updates. It stays "" until a non-null DTO arrives.
+     * Set from the imageUrl extra, then from exhibition updates.
      */
     public String currentImageUrl;
     public final ViewModelLazy viewModelLazy;
@@ -68,14 +69,15 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
     @Override
     public final void initObservers() {
         // The result-screen event is logged each time observers are set up, before any view work.
-        FirebaseAnalytics.getInstance(this).a(null, "Result_show");
+        FirebaseAnalytics.getInstance(this).logEvent("Result_show", null);
         // Seeds the image dialog and the image view from the intent extra. A missing extra arrives
         // as "", so the null check passes and Glide gets an empty string rather than null.
         ImageDetailDialog imageDialog = (ImageDetailDialog) this.imageDialogLazy.getValue();
         String imageUrl = (String) this.imageUrlLazy.getValue();
         Intrinsics.checkNotNullParameter(imageUrl, "src");
-        imageDialog.src = imageUrl;
-        ((RequestBuilder<Drawable>) Glide.with(this).load((String) this.imageUrlLazy.getValue()).j())
+        imageDialog.imageUrl = imageUrl;
+        this.currentImageUrl = imageUrl;
+        ((RequestBuilder<Drawable>) Glide.with(this).load((String) this.imageUrlLazy.getValue()))
                 .into(((ActivityArtDetailBinding) this.getBinding()).imageResult);
         ((ActivityArtDetailBinding) this.getBinding()).textPrompt.setText((String) this.promptLazy.getValue());
     }
@@ -103,7 +105,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
                     // A null image URL from the DTO throws NullPointerException here instead of
                     // reaching the dialog.
                     Intrinsics.checkNotNullParameter(imageUrl, "src");
-                    imageDialog.src = imageUrl;
+                    imageDialog.imageUrl = imageUrl;
                     ((ActivityArtDetailBinding) activity.getBinding()).textPrompt.setText(dto.getPrompt());
                 }
                 return Unit.INSTANCE;
@@ -127,7 +129,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
                     // The flag is set and the event posted before finish(), so both are in place
                     // by the time the screen closes. A false value does nothing.
                     AiPainterApplication.skipNextAd = true;
-                    EventBus.getDefault().post(new ResultEvent());
+                    EventBus.getDefault().post(new MessageEvent());
                     ArtDetailActivity.this.finish();
                 }
                 return Unit.INSTANCE;
@@ -142,9 +144,9 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
 
             @Override
             public final Object invoke(Object o) {
-                LikeState it = (LikeState) o;
+                ExhibitionStatus it = (ExhibitionStatus) o;
                 if (it != null) {
-                    // The icon depends on LikeState's declaration order, so reordering its
+                    // The icon depends on ExhibitionStatus's declaration order, so reordering its
                     // constants changes which icon shows. Null, ordinal 0 and any ordinal above 2
                     // leave the current icon unchanged.
                     switch (it.ordinal()) {
@@ -163,24 +165,21 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
 
     @Override
     public final void initViews() {
-        PermissionHelper.setStatusBar(this, Boolean.TRUE, 1);
+        StatusBarKt.immersive(this, Color.TRANSPARENT, Boolean.TRUE);
         this.getBinding().setClick(new ClickHandler());
         this.getBinding().setVm(this.getViewModel());
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
         this.getBinding().setLifecycleOwner(this);
         ImageView imageBack = ((ActivityArtDetailBinding) this.getBinding()).imageBack;
         Intrinsics.checkNotNullExpressionValue(imageBack, "imageBack");
-        PermissionHelper.setRippleBackground(imageBack);
+        StatusBarKt.statusPadding(imageBack);
         TextView textWallpaper = ((ActivityArtDetailBinding) this.getBinding()).textWallpaper;
         Intrinsics.checkNotNullExpressionValue(textWallpaper, "textWallpaper");
-        PermissionHelper.setRippleBackground(textWallpaper);
+        StatusBarKt.statusPadding(textWallpaper);
         TextView textStatement = ((ActivityArtDetailBinding) this.getBinding()).textStatement;
-        // One ClickableMovement instance is shared. The TextView needs a movement method, or the
-        // clickable span below never receives taps.
-        if (ClickableMovement.instance == null) {
-            ClickableMovement.instance = new ClickableMovement();
-        }
-        textStatement.setMovementMethod(ClickableMovement.instance);
+        // One ClickableMovementMethod instance is shared. The TextView needs a movement method, or
+        // the clickable span below never receives taps.
+        textStatement.setMovementMethod(ClickableMovementMethod.getInstance());
         TextView statementView = ((ActivityArtDetailBinding) this.getBinding()).textStatement;
         final class DisclaimerClick extends Lambda implements Function1 {
             public DisclaimerClick() {
@@ -196,8 +195,8 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
         }
         // The span runs from offset 0 to the full length (24 characters), so a tap anywhere on the
         // text opens the disclaimer dialog.
-        CharSequence disclaimer = SpanHelper.generateSpannableString("*Disclaimer of Liability",
-                new ClickListenerSpan(new DisclaimerClick()), 0, "*Disclaimer of Liability".length(), 33);
+        CharSequence disclaimer = SpanUtilsKt.setSpan("*Disclaimer of Liability",
+                new HighlightSpan(statementView.getCurrentTextColor(), null, new DisclaimerClick()), 0, "*Disclaimer of Liability".length(), 33);
         SpannableStringBuilder builder;
         String expression;
         if ((Object) "" instanceof SpannableStringBuilder) {
@@ -239,7 +238,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
         super.onResume();
         // Runs on every resume, not only the first, unless ads are disabled app-wide.
         if (!AiPainterApplication.adFree) {
-            AdShowManager.SingletonHolder.INSTANCE.dispatchNativeAdState((AdCompleteCallback) new AdCompleteCallback(this), (AdDismissCallback) new AdDismissCallback(this));
+            AdShowManager.getInstance().dispatchNativeAdState((AdCompleteCallback) new AdCompleteCallback(this), (AdDismissCallback) new AdDismissCallback(this));
         }
     }
 
@@ -293,7 +292,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
             @Override
             public final Object invoke() {
                 ArtDetailActivity activity = ArtDetailActivity.this;
-                ArtOptionsDialog dialog = new ArtOptionsDialog(activity);
+                WallpaperDialog dialog = new WallpaperDialog(activity);
                 // Built once on first use, with both dialog actions bound to this activity.
                 dialog.onSetAll = new ArtDetailSetAllAction(activity);
                 dialog.onSetLock = new ArtDetailSetLockAction(activity);
@@ -342,5 +341,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
     @Override
     public void onClick(View view) {}
 
-    public final class ClickHandler {}
+    public final class ClickHandler {
+        public final ArtDetailActivity activity = ArtDetailActivity.this;
+    }
 }

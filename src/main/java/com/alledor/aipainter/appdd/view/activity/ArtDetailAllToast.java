@@ -1,17 +1,20 @@
 package com.alledor.aipainter.appdd.view.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Toast;
 
 /**
  * Callback handed to WallpaperHelper for ALL mode. It shows a short "set success" toast.
  */
-public final class ArtDetailAllToast extends sd.k_2 implements rd.a_2 {
+public final class ArtDetailAllToast extends Lambda implements Function0 {
     public final ArtDetailActivity activity;
 
     @Override
     public final Object invoke() {
         Toast.makeText(activity, "set success", Toast.LENGTH_SHORT).show();
-        return ed.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ArtDetailAllToast(ArtDetailActivity activity) {

@@ -1,12 +1,15 @@
 package com.alledor.aipainter.appdd.view.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import util.WallpaperHelper;
 
 /**
  * Uses currentImageUrl as read when clicked, not when this action was built, so later image
  * changes are honoured.
  */
-public final class ArtDetailSetAllAction extends sd.k_2 implements rd.a_2 {
+public final class ArtDetailSetAllAction extends Lambda implements Function0 {
     public final ArtDetailActivity activity;
 
     @Override
@@ -15,7 +18,7 @@ public final class ArtDetailSetAllAction extends sd.k_2 implements rd.a_2 {
         ArtDetailActivity activity = this.activity;
 
         WallpaperHelper.setWallpaper(activity, mode, activity.currentImageUrl, new ArtDetailAllToast(activity));
-        return ed.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ArtDetailSetAllAction(ArtDetailActivity activity) {

@@ -1,11 +1,13 @@
 package com.alledor.aipainter.appdd.view.activity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
 /**
  * Supplies the activity's default creation extras, read only when invoked.
  */
-public final class CreationExtrasProvider extends sd.k_2 implements rd.a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity activity) {

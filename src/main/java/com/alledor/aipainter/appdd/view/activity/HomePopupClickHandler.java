@@ -1,5 +1,9 @@
 package com.alledor.aipainter.appdd.view.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.SharedPreferences;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.crypto.SharedPreferencesProvider;
@@ -8,7 +12,7 @@ import app.crypto.SharedPreferencesProvider;
  * Logs the popup click and marks "guidance" as done. It then stores the chosen prompt before
  * requesting a draw task with it.
  */
-public final class HomePopupClickHandler extends sd.k_2 implements rd.l_2 {
+public final class HomePopupClickHandler extends Lambda implements Function1 {
     public final HomeActivity activity;
 
     @Override
@@ -17,7 +21,7 @@ public final class HomePopupClickHandler extends sd.k_2 implements rd.l_2 {
     }
 
     public final Object invoke(String value) {
-        sd.j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         HomeActivity activity = this.activity;
         FirebaseAnalytics.getInstance(activity).a(null, "Home_popup_click");
@@ -29,7 +33,7 @@ public final class HomePopupClickHandler extends sd.k_2 implements rd.l_2 {
         // request starts.
         activity.promptText = value;
         activity.getViewModel().createDrawTask(value, "94640");
-        return ed.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public HomePopupClickHandler(HomeActivity activity) {

@@ -1,0 +1,8 @@
+package app.status;
+
+/**
+ * Initial state of a work on the detail screen.
+ */
+public enum ExhibitionState {
+    NONE
+}

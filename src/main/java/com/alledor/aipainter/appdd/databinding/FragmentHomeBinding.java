@@ -1,0 +1,54 @@
+package com.alledor.aipainter.appdd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alledor.aipainter.pro.R;
+import com.angcyo.tablayout.DslTabLayout;
+
+/**
+ * Binding for R.layout.fragment_home: the Show tab's tab strip and its pager, no variables.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+
+    public final DslTabLayout tab;
+
+    public final ViewPager2 viewpager;
+
+    public static FragmentHomeBinding bind(View view) {
+        return bind(view, null);
+    }
+
+    public static FragmentHomeBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static FragmentHomeBinding bind(View view, Object obj) {
+        return (FragmentHomeBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_home);
+    }
+
+    public static FragmentHomeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    @Deprecated
+    public static FragmentHomeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_home, viewGroup, attachToParent, obj);
+    }
+
+    @Deprecated
+    public static FragmentHomeBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_home, null, false, obj);
+    }
+
+    public FragmentHomeBinding(Object obj, View view, int localFieldCount, DslTabLayout tab, ViewPager2 viewpager) {
+        super(obj, view, localFieldCount);
+        this.tab = tab;
+        this.viewpager = viewpager;
+    }
+}
