@@ -9,12 +9,12 @@ import app.base.BaseSizedDialog;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Asks where the image goes as wallpaper: textWallpaper runs onSetAll (home and lock screens),
- * textScreenWallpaper runs onSetLock (lock screen only), textCancel only closes the dialog.
+ * Asks where the image goes as wallpaper: textWallpaper runs setAllAction (home and lock
+ * screens), textScreenWallpaper runs setLockAction (lock screen only), textCancel only closes it.
  */
 public final class WallpaperDialog extends BaseSizedDialog<DialogWallpaperBinding> {
-    public Function0 onSetAll;
-    public Function0 onSetLock;
+    public Function0 setAllAction;
+    public Function0 setLockAction;
 
     public WallpaperDialog(Context context) {
         super(context);
@@ -29,11 +29,11 @@ public final class WallpaperDialog extends BaseSizedDialog<DialogWallpaperBindin
     public final void bindViews() {
         getBinding().textWallpaper.setOnClickListener(v -> {
             dismiss();
-            if (onSetAll != null) onSetAll.invoke();
+            if (setAllAction != null) setAllAction.invoke();
         });
         getBinding().textScreenWallpaper.setOnClickListener(v -> {
             dismiss();
-            if (onSetLock != null) onSetLock.invoke();
+            if (setLockAction != null) setLockAction.invoke();
         });
         getBinding().textCancel.setOnClickListener(v -> dismiss());
     }

@@ -1,14 +1,12 @@
 package app.dialog;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.alledor.aipainter.appdd.databinding.DialogImageDetailBinding;
 import com.alledor.aipainter.appdd.view.activity.ArtDetailActivity;
 import com.alledor.aipainter.pro.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -55,14 +53,11 @@ public final class ImageDetailDialog extends BaseSizedDialog<DialogImageDetailBi
         if (context == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         } else {
-            RequestManager requestManager = Glide.get(context).requestManagerRetriever.get(context);
+            RequestManager requestManager = Glide.with(context);
             String url = this.imageUrl;
-            Context requestContext = requestManager.context;
-            Glide glide = requestManager.glide;
             // Loads the image as a Drawable into the PhotoView. The request is tied to the
             // lifecycle of the context's request manager.
-            new RequestBuilder<>(glide, requestManager, Drawable.class, requestContext)
-                    .load(url)
+            requestManager.load(url)
                     .into(((DialogImageDetailBinding) this.getBinding()).photo);
             PhotoView photo = ((DialogImageDetailBinding) this.getBinding()).photo;
 

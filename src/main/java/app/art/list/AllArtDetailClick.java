@@ -37,7 +37,7 @@ public final class AllArtDetailClick extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         ArtExhibitionDTO item = (ArtExhibitionDTO) this.adapter.getModel(itemHolder.getModelPosition());
         // every third click goes through ArtExhibitionOpener instead of opening the detail directly
-        AdShowManager adShowManager = AdShowManager.getInstance();
+        AdShowManager adShowManager = AdShowManager.Companion.getInstance();
         boolean showAd;
         // Pre-increment on the shared AdShowManager counter. Clicks 1 and 2 open the detail
         // directly. Click 3 resets the counter to 0 and takes the ArtExhibitionOpener path, and

@@ -3,6 +3,8 @@ package app.art.list;
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 import com.drake.brv.PageRefreshLayout;
 
+import app.recycler.EmptyListCheck;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +21,10 @@ public final class AllDataHandler extends Lambda implements Function1<List<? ext
         AllFragment owner = fragment;
         PageRefreshLayout page = owner.getBinding().page;
         Intrinsics.checkNotNullExpressionValue(page, "page");
-        PageRefreshLayout.G(page, it, new NonEmptyFilter(it), 6);
+        page.addData(it, null, new EmptyListCheck(it), new NonEmptyFilter(it));
         PageRefreshLayout page1 = owner.getBinding().page;
         Intrinsics.checkNotNullExpressionValue(page1, "page");
-        PageRefreshLayout.I(page1, false, 3);
+        page1.finish(true, true);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.art.list;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BindingFragment;
+import app.base.BindingFragment;
 
 import com.alledor.aipainter.appdd.databinding.FragmentAllBinding;
 import com.alledor.aipainter.pro.R;
@@ -42,16 +42,16 @@ public final class AllFragment extends BindingFragment<FragmentAllBinding> {
     public final void initView() {
         RecyclerView recyclerView = getBinding().recyclerAll;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerAll");
-        RecyclerUtilsKt.v(recyclerView);
+        RecyclerUtilsKt.staggered(recyclerView, 2);
         RecyclerUtilsKt.setup(recyclerView, new ArtExhibitionListSetup(this));
         PageRefreshLayout page = getBinding().page;
-        page.f0 = false;
-        page.q1 = new OnRefreshPageWithBanner(this);
-        page.r1 = new OnLoadMoreAllPage(this);
+        page.setEnableAutoLoadMore(false);
+        page.onRefresh(new OnRefreshPageWithBanner(this));
+        page.onLoadMore(new OnLoadMoreAllPage(this));
     }
 
     @Override
-    public final void refreshPage() { getBinding().page.p(); }
+    public final void refreshPage() { getBinding().page.autoRefresh(); }
 
     @Override public final int getLayoutId() { return R.layout.fragment_all; }
 

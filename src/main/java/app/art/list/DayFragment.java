@@ -2,27 +2,27 @@ package app.art.list;
 
 import android.os.BaseBundle;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import alledor.viewmodel.ExhibitionHomeViewModel;
-import base.BindingFragment;
+import app.base.BindingFragment;
 import com.alledor.aipainter.appdd.databinding.FragmentDayBinding;
 import com.alledor.aipainter.pro.R;
 import com.drake.brv.PageRefreshLayout;
-import kotlinx.coroutines.flow.Flow;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import event.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import kotlin.jvm.functions.Function0;
-import refresh.RefreshState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import util.LazyHelper;
-import views.RecyclerUtils;
 
 /**
  * Lists the works from ExhibitionHomeViewModel.exhibitions in a paged list. A MessageEvent reloads
@@ -31,7 +31,7 @@ import views.RecyclerUtils;
 public final class DayFragment extends BindingFragment<FragmentDayBinding> {
     public final Lazy dayKey$delegate;
     public final int selectedIndex;
-    public final androidx.lifecycle.k0_2 viewModel;
+    public final Lazy viewModel;
 
     /**
      * Type 1 builds the URL under aiwp1 and any other type under aiwp2; raw and "_preview.jpg" are
@@ -39,36 +39,36 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
      */
     public static final String buildPreviewUrl(DayFragment fragment, String raw, int type) {
         fragment.getClass();
-        return androidx.activity.e_2.f(type == 1 ? new StringBuilder("http://media.example/data/aiwp1/")
-                : new StringBuilder("http://media.example/data/aiwp2/"), raw, "_preview.jpg");
+        return (type == 1 ? new StringBuilder("http://media.example/data/aiwp1/")
+                : new StringBuilder("http://media.example/data/aiwp2/")).append(raw).append("_preview.jpg").toString();
     }
 
     public DayFragment() {
-        LazyHelper.lazy(new IndexSupplier());
-        dayKey$delegate = LazyHelper.lazy(new KeySupplier());
+        LazyKt.lazy(new IndexSupplier());
+        dayKey$delegate = LazyKt.lazy(new KeySupplier());
         // Fixed at -1, and no adapter position equals it, so ItemLayoutSelector picks item_day for
         // every row.
         selectedIndex = -1;
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // The owner is this fragment, so the view model is scoped to it and not to its activity.
         // NONE means no locking, so first use must stay on one thread.
-        Flow owner$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProvider));
+        Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProvider));
         // The store, creation extras and factory are all looked up lazily from the same owner
         // delegate.
-        viewModel = androidx.fragment.app.d1_2.b(this, Reflection.kotlinClass(ExhibitionHomeViewModel.class), new ViewModelStoreSupplier(owner$delegate), new ViewModelFactorySupplier(owner$delegate), new DefaultFactorySupplier(this, owner$delegate));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExhibitionHomeViewModel.class), new ViewModelStoreSupplier(owner$delegate), new ViewModelFactorySupplier(owner$delegate), new DefaultFactorySupplier(this, owner$delegate));
     }
 
     /**
-     * Undoes the registration made in setupViews, so this fragment stops getting events.
+     * Undoes the registration made in initView, so this fragment stops getting events.
      */
     @Override
-    public final void A() {
-        T = true;
+    public final void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void observeData() {
         LiveData exhibitions = ((ExhibitionHomeViewModel) viewModel.getValue()).exhibitions;
         PageLoader pageLoader = new PageLoader(this);
         // Observes with this fragment as the lifecycle owner, so updates only arrive while it is
@@ -78,30 +78,25 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
 
     @Override
     public final void refreshPage() {
-        ((FragmentDayBinding) getBinding()).page.p();
+        ((FragmentDayBinding) getBinding()).page.autoRefresh();
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         EventBus eventBus = EventBus.getDefault();
-        boolean registered;
         // register with the event bus only once
-        synchronized (eventBus) {
-            registered = eventBus.typesBySubscriber.containsKey(this);
-        }
+        boolean registered = eventBus.isRegistered(this);
         if (!registered) {
             EventBus.getDefault().register(this);
         }
         RecyclerView rv = ((FragmentDayBinding) getBinding()).recyclerDay;
         Intrinsics.checkNotNullExpressionValue(rv, "recyclerDay");
-        RecyclerUtils.setupLinear(rv);
-        RecyclerUtils.setup(rv, new ExcellentWorkSetup(this));
+        RecyclerUtilsKt.linear(rv);
+        RecyclerUtilsKt.setup(rv, new ExcellentWorkSetup(this));
         PageRefreshLayout page = ((FragmentDayBinding) getBinding()).page;
-        page.f0 = false;
-        page.o1 = false;
-        page.p0 = true;
-        page.T = false;
-        page.q1 = new DayRefreshHandler(this);
+        page.setEnableAutoLoadMore(false);
+        page.setEnableLoadMore(false);
+        page.onRefresh(new DayRefreshHandler(this));
     }
 
     @Override
@@ -119,8 +114,7 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
         Intrinsics.checkNotNullParameter(messageEvent, "ev");
         PageRefreshLayout page = ((FragmentDayBinding) getBinding()).page;
         if (page.getState() == RefreshState.None) {
-            page.z(RefreshState.Refreshing);
-            page.c(page);
+            page.refresh();
         }
     }
 
@@ -132,7 +126,7 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
         @Override
         public final Object invoke() {
             String aString;
-            BaseBundle w = DayFragment.this.w;
+            BaseBundle w = DayFragment.this.getArguments();
             // Falls back to an empty string when there are no arguments or no "key" entry.
             return (w == null || (aString = w.getString("key")) == null) ? "" : aString;
         }
@@ -145,7 +139,7 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
 
         @Override
         public final Object invoke() {
-            BaseBundle w = DayFragment.this.w;
+            BaseBundle w = DayFragment.this.getArguments();
             // With no arguments the index is 0, and Bundle.getInt also gives 0 for a missing
             // "index".
             return w != null ? w.getInt("index") : 0;

@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.auth.ConfigManager;
+import app.recycler.AlwaysTrue;
+import app.recycler.EmptyListCheck;
+
+import java.util.List;
 
 import com.alledor.aipainter.appdd.databinding.FragmentDayBinding;
 import com.drake.brv.PageRefreshLayout;
@@ -27,10 +31,11 @@ public final class DayRefreshHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(page, "page");
         // Refresh takes its data from ConfigManager's excellentWorks for this fragment's dayKey.
         // No request is launched here.
-        PageRefreshLayout.G(page, ConfigManager.Companion.getInstance().excellentWorks.get((String) dayFragment.dayKey.getValue()), null, 14);
+        List works = ConfigManager.Companion.getInstance().getExcellentWorks().get((String) dayFragment.dayKey$delegate.getValue());
+        page.addData(works, null, new EmptyListCheck(works), AlwaysTrue.instance);
         PageRefreshLayout page2 = ((FragmentDayBinding) dayFragment.getBinding()).page;
         Intrinsics.checkNotNullExpressionValue(page2, "page");
-        PageRefreshLayout.I(page2, false, 3);
+        page2.finish(true, true);
         return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.crypto.CollectionsKt;
-import cd.BindingFragment;
+import app.base.BindingFragment;
 import com.alledor.aipainter.appdd.databinding.FragmentHomeBinding;
 import com.alledor.aipainter.pro.R;
 import com.angcyo.tablayout.DslTabLayout;
+import com.drake.statusbar.StatusBarKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import w2.PermissionHelper;
 import app.tablayout.TabLayoutPageListener;
 
 /**
@@ -28,8 +28,8 @@ public final class HomeFragment extends BindingFragment<FragmentHomeBinding> {
     public final void initView() {
         DslTabLayout tab = getBinding().tab;
         Intrinsics.checkNotNullExpressionValue(tab, "tab");
-        PermissionHelper.setupView(tab);
-        getBinding().viewpager.setAdapter(new HomePagerAdapter(h(), this.d0_3));
+        StatusBarKt.statusPadding(tab);
+        getBinding().viewpager.setAdapter(new HomePagerAdapter(getChildFragmentManager(), getLifecycle()));
         ViewPager2 viewpager = getBinding().viewpager;
         Intrinsics.checkNotNullExpressionValue(viewpager, "viewpager");
         TabLayoutPageListener.TabLayoutAttacher.attach(viewpager, getBinding().tab);
@@ -40,7 +40,7 @@ public final class HomeFragment extends BindingFragment<FragmentHomeBinding> {
     }
 
     @Override
-    public final void loadData() {
+    public final void refreshPage() {
     }
 
     public static final class HomePagerAdapter extends FragmentStateAdapter {

@@ -3,6 +3,8 @@ package app.art.list;
 import com.alledor.aipainter.appdd.databinding.FragmentDayBinding;
 import com.drake.brv.PageRefreshLayout;
 
+import app.recycler.EmptyListCheck;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,12 +29,12 @@ public final class PageLoader extends Lambda implements Function1 {
         List it = (List) o1;
         PageRefreshLayout page = ((FragmentDayBinding) this.fragment.getBinding()).page;
         Intrinsics.checkNotNullExpressionValue(page, "page");
-        PageRefreshLayout.G(page, it, new NonEmptyArtFilter2(it), 6);
+        page.addData(it, null, new EmptyListCheck(it), new NonEmptyArtFilter2(it));
         // The binding is read again and not reused from the first lookup, so both calls see the
         // current view.
         PageRefreshLayout page2 = ((FragmentDayBinding) this.fragment.getBinding()).page;
         Intrinsics.checkNotNullExpressionValue(page2, "page");
-        PageRefreshLayout.I(page2, false, 3);
+        page2.finish(true, true);
         return Unit.INSTANCE;
     }
 }

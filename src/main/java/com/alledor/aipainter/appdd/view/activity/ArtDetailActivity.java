@@ -238,7 +238,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
         super.onResume();
         // Runs on every resume, not only the first, unless ads are disabled app-wide.
         if (!AiPainterApplication.adFree) {
-            AdShowManager.getInstance().dispatchNativeAdState((AdCompleteCallback) new AdCompleteCallback(this), (AdDismissCallback) new AdDismissCallback(this));
+            AdShowManager.Companion.getInstance().dispatchNativeAdState((AdCompleteCallback) new AdCompleteCallback(this), (AdDismissCallback) new AdDismissCallback(this));
         }
     }
 
@@ -294,8 +294,8 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
                 ArtDetailActivity activity = ArtDetailActivity.this;
                 WallpaperDialog dialog = new WallpaperDialog(activity);
                 // Built once on first use, with both dialog actions bound to this activity.
-                dialog.onSetAll = new ArtDetailSetAllAction(activity);
-                dialog.onSetLock = new ArtDetailSetLockAction(activity);
+                dialog.setAllAction = new ArtDetailSetAllAction(activity);
+                dialog.setLockAction = new ArtDetailSetLockAction(activity);
                 return dialog;
             }
         }

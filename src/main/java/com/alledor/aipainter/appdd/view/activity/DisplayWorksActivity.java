@@ -2,6 +2,7 @@ package com.alledor.aipainter.appdd.view.activity;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -17,12 +18,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alledor.aipainter.appdd.AiPainterApplication;
 import com.alledor.aipainter.appdd.databinding.ActivityDisplayWorksBinding;
 import com.angcyo.tablayout.DslTabLayout;
+import com.drake.statusbar.StatusBarKt;
 
 import app.base.BaseActivity;
-import base.BaseViewModel;
 import app.auth.ConfigManager;
 import app.art.list.DayFragment;
-import helper.PermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.launch.ActivityRecord;
@@ -36,7 +36,7 @@ import java.util.Map;
 /**
  * Shows one tab and one DayFragment page per entry of the configured excellent works.
  */
-public final class DisplayWorksActivity extends BaseActivity {
+public final class DisplayWorksActivity extends BaseActivity<ActivityDisplayWorksBinding, EmptyViewModel> {
     /**
      * Parallel lists: index i of fragmentClasses and index i of tabTitles describe the same page.
      * Both must grow together and stay the same length.
@@ -49,7 +49,7 @@ public final class DisplayWorksActivity extends BaseActivity {
     public final void initObservers() {
         // Tab order follows the map's iteration order. An empty map gives no tabs and an adapter
         // with zero pages.
-        for (Map.Entry item : ConfigManager.Companion.getInstance().excellentWorks.entrySet()) {
+        for (Map.Entry item : ConfigManager.Companion.getInstance().getExcellentWorks().entrySet()) {
             ViewGroup tab = ((ActivityDisplayWorksBinding) this.getBinding()).tab;
             TextView tabView = new TextView(this);
             tabView.setText((CharSequence) item.getKey());
@@ -58,7 +58,7 @@ public final class DisplayWorksActivity extends BaseActivity {
             // The 3dp bottom padding is converted with system display metrics and truncated. At
             // density 2.75 that is 8.25, giving 8px.
             tabView.setPadding(0, 0, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 3, Resources.getSystem().getDisplayMetrics()));
-            ViewGroup.MarginLayoutParams layoutParams = new DslTabLayout.a_2();
+            ViewGroup.MarginLayoutParams layoutParams = new DslTabLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The 20dp left margin is converted the same way. At density 2.75 that is 55px.
             layoutParams.setMargins((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 20, Resources.getSystem().getDisplayMetrics()), 0, 0, 0);
             tabView.setLayoutParams(layoutParams);
@@ -103,7 +103,7 @@ public final class DisplayWorksActivity extends BaseActivity {
         ViewPager2 pager = ((ActivityDisplayWorksBinding) this.getBinding()).viewpager;
         Intrinsics.checkNotNullExpressionValue(pager, "viewpager");
         // Attached after the adapter is set, so the tabs bind to an already populated pager.
-        TabLayoutPageListener.TabLayout.attach(pager, ((ActivityDisplayWorksBinding) this.getBinding()).tab);
+        TabLayoutPageListener.TabLayoutAttacher.attach(pager, ((ActivityDisplayWorksBinding) this.getBinding()).tab);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class DisplayWorksActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final EmptyViewModel getViewModel() {
         return (EmptyViewModel) this.viewModelLazy.getValue();
     }
 
@@ -130,10 +130,10 @@ public final class DisplayWorksActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        PermissionHelper.setStatusBar(this, Boolean.TRUE, 1);
+        StatusBarKt.immersive(this, Color.TRANSPARENT, Boolean.TRUE);
         DslTabLayout tab = ((ActivityDisplayWorksBinding) this.getBinding()).tab;
         Intrinsics.checkNotNullExpressionValue(tab, "tab");
-        PermissionHelper.setRippleBackground(tab);
+        StatusBarKt.statusPadding(tab);
     }
 
     @Override

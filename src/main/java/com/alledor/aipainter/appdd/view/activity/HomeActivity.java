@@ -1,6 +1,7 @@
 package com.alledor.aipainter.appdd.view.activity;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -15,6 +17,7 @@ import com.alledor.aipainter.appdd.AiPainterApplication;
 import com.alledor.aipainter.appdd.data.dto.DrawTaskDTO;
 import com.alledor.aipainter.appdd.databinding.ActivityHomeBinding;
 import com.alledor.aipainter.pro.R;
+import com.drake.statusbar.StatusBarKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Arrays;
@@ -25,23 +28,23 @@ import app.activity.ErrorCallback;
 import app.activity.ModelCallback;
 import app.activity.ScrollChangeListener;
 import app.base.BaseActivity;
-import coroutines.CoroutineLauncher;
-import app.crypto.AppUtils;
 import app.crypto.SharedPreferencesProvider;
 import app.dialog.GuidanceDrawDialog;
 import event.ErrorEvent;
 import event.DrawRequestEvent;
 import event.PromptUpdateEvent;
-import permission.PermissionHelper;
 import policy.ApiLevelPolicy;
-import util.LazyHelper;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -57,6 +60,14 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
      */
     public final Lazy guidanceDialog;
     public String promptText = "";
+    /**
+     * The last random prompt put in the editor or drawn from.
+     */
+    public String randomPrompt;
+    /**
+     * True until the first create from the editor, which logs Home_write once.
+     */
+    public boolean firstCreate = true;
     public final ViewModelLazy viewModel;
     /**
      * Seeds the counter before any edit; 0 matches an empty editor.
@@ -78,7 +89,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
             }
         }
 
-        this.guidanceDialog = LazyHelper.lazy(new GuidanceDialogFactory());
+        this.guidanceDialog = LazyKt.lazy(new GuidanceDialogFactory());
         FactoryProducer factoryProducer = new FactoryProducer(this);
         this.viewModel = new ViewModelLazy<>(
                 Reflection.getOrCreateKotlinClass(HomeViewModel.class),
@@ -93,7 +104,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
         // object, and a missing unregister keeps the destroyed activity referenced.
         EventBus.getDefault().register(this);
         ApiLevelPolicy.mode = 2;
-        PermissionHelper.request(this, Boolean.TRUE, 1);
+        StatusBarKt.immersive(this, Color.TRANSPARENT, Boolean.TRUE);
         this.getBinding().setClick(new ClickHandler());
         TextView tvDescribeTextCount = ((ActivityHomeBinding) this.getBinding()).tvDescribeTextCount;
         String string = this.getString(R.string.edit_describe_max_count);
@@ -147,13 +158,12 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
                 DrawTaskDTO dto = (DrawTaskDTO) o;
                 HomeActivity activity = HomeActivity.this;
                 // This screen does not navigate on a draw task; it hands the task to
-                // SaveDrawTaskCoroutine through CoroutineLauncher.
-                CoroutineLauncher.launch(
-                        AppUtils.getLifecycleScope(activity),
-                        null,
-                        0,
-                        new SaveDrawTaskCoroutine(activity, dto, null),
-                        3);
+                // saveDrawTask in the activity's lifecycleScope.
+                BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(activity),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        (scope, continuation) -> SaveDrawTaskCoroutineKt.saveDrawTask(activity, dto, continuation));
                 return Unit.INSTANCE;
             }
 
@@ -199,12 +209,13 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
         if (!SharedPreferencesProvider.getSharedPreferences()
                 .getBoolean("guidance", false)) {
             Context context = this;
-            FirebaseAnalytics.getInstance(context).a(null, "Home_popup_show");
+            FirebaseAnalytics.getInstance(context).logEvent("Home_popup_show", null);
             ((GuidanceDrawDialog) this.guidanceDialog.getValue()).show();
         }
     }
 
     public final class ClickHandler {
+        public final HomeActivity activity = HomeActivity.this;
     }
 
     @Override
@@ -226,20 +237,19 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
         // Checked on every resume, so a change to adFree takes effect the next time the screen
         // returns.
         if (!AiPainterApplication.adFree) {
-            AdShowManager adShowManager = AdShowManager.SingletonHolder.instance;
+            AdShowManager adShowManager = AdShowManager.Companion.getInstance();
             ModelCallback modelCallback = new ModelCallback(this);
             ErrorCallback errorCallback = new ErrorCallback(this);
             adShowManager.dispatchNativeAdState(modelCallback, errorCallback);
         }
         Context context = this;
-        FirebaseAnalytics.getInstance(context).a(null, "Home_show");
+        FirebaseAnalytics.getInstance(context).logEvent("Home_show", null);
     }
 
     @Subscribe
     public final void onEvent(ErrorEvent event) {
         Intrinsics.checkNotNullParameter(event, "ev");
-        // Always fails: this event is not supported here.
-        throw null;
+        // Nothing on this screen reacts to it.
     }
 
     @Subscribe

@@ -24,15 +24,15 @@ public final class HomePopupClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(value, "value");
 
         HomeActivity activity = this.activity;
-        FirebaseAnalytics.getInstance(activity).a(null, "Home_popup_click");
+        FirebaseAnalytics.getInstance(activity).logEvent("Home_popup_click", null);
         SharedPreferences.Editor sp = SharedPreferencesProvider.getSharedPreferences().edit();
         sp.putBoolean("guidance", true);
         sp.apply();
         sp.apply();
-        // Stored before createDrawTask runs, so the activity already holds the prompt when the
+        // Stored before requestDraw runs, so the activity already holds the prompt when the
         // request starts.
         activity.promptText = value;
-        activity.getViewModel().createDrawTask(value, "94640");
+        activity.getViewModel().requestDraw(value, "94640");
         return Unit.INSTANCE;
     }
 
