@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class AllDataHandler extends Lambda implements Function1<List<? extends ArtExhibitionDTO>, Unit> {
+public final class AllDataHandler extends Lambda<Unit> implements Function1<List<? extends ArtExhibitionDTO>, Unit> {
 
     public final AllFragment fragment;
 
@@ -21,7 +21,7 @@ public final class AllDataHandler extends Lambda implements Function1<List<? ext
         AllFragment owner = fragment;
         PageRefreshLayout page = owner.getBinding().page;
         Intrinsics.checkNotNullExpressionValue(page, "page");
-        page.addData(it, null, new EmptyListCheck(it), new NonEmptyFilter(it));
+        page.addData(it, null, new EmptyListCheck(it), new NonEmptyFilter((List) it));
         PageRefreshLayout page1 = owner.getBinding().page;
         Intrinsics.checkNotNullExpressionValue(page1, "page");
         page1.finish(true, true);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * all-items list is not rebuilt.
  */
 @DebugMetadata(c = "com.alledor.aipainter.appdd.view.fragment.AllFragment$initRecycler$3$1$1", f = "AllFragment.kt", l = {}, m = "invokeSuspend")
-public final class AllFragmentInitCoroutine extends SuspendLambda implements Function2 {
+public final class AllFragmentInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AllFragment fragment;
 
     public AllFragmentInitCoroutine(AllFragment allFragment, Continuation continuation) {

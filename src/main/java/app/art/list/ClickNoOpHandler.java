@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Click handler that does nothing beyond rejecting a null holder, and the position is ignored. It
  * holds no state, so one shared INSTANCE serves every caller.
  */
-public final class ClickNoOpHandler extends Lambda implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
+public final class ClickNoOpHandler extends Lambda<Unit> implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
 
     public static final ClickNoOpHandler INSTANCE = new ClickNoOpHandler();
 

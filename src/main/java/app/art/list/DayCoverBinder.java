@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.flow.ResourceUtilsKt;
 
-public final class DayCoverBinder extends Lambda implements Function1<BindingAdapter.BindingViewHolder, Unit> {
+public final class DayCoverBinder extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     public final BindingAdapter adapter;
     public final AllFragment fragment;

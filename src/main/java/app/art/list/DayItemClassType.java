@@ -3,6 +3,7 @@ package app.art.list;
 import com.alledor.aipainter.pro.R;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,6 +17,8 @@ public final class DayItemClassType extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object parent, Object viewType) {
-        return androidx.fragment.app.q_2.a((Number) viewType, parent, "$this$null", R.layout.item_day);
+        ((Number) viewType).intValue();
+        Intrinsics.checkNotNullParameter(parent, "$this$null");
+        return R.layout.item_day;
     }
 }

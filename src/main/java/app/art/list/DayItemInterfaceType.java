@@ -3,6 +3,7 @@ package app.art.list;
 import com.alledor.aipainter.pro.R;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,6 +18,8 @@ public final class DayItemInterfaceType extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object parent, Object viewType) {
-        return androidx.fragment.app.q_2.a((Number) viewType, parent, "$this$null", R.layout.item_day);
+        ((Number) viewType).intValue();
+        Intrinsics.checkNotNullParameter(parent, "$this$null");
+        return R.layout.item_day;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class DefaultExtrasGetter extends Lambda implements Function0<CreationExtras> {
+public final class DefaultExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     public final Lazy flow;
 

@@ -14,7 +14,7 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
     public final Lazy owner$delegate;
 
-    public DefaultFactorySupplier(Fragment fragment, Flow flow) {
+    public DefaultFactorySupplier(Fragment fragment, Lazy flow) {
         super(0);
         this.$this_viewModels = fragment;
         this.owner$delegate = flow;

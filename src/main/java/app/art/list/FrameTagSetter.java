@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FrameTagSetter extends Lambda implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
+public final class FrameTagSetter extends Lambda<Unit> implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
 
     public static final FrameTagSetter INSTANCE = new FrameTagSetter();
 

@@ -22,11 +22,11 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 
     @Override
     public final boolean equals(Object other) {
-        return Intrinsics.areEqual(function, other instanceof Observer && other instanceof FunctionAdapter ? ((FunctionAdapter) other).a() : null);
+        return Intrinsics.areEqual(function, other instanceof Observer && other instanceof FunctionAdapter ? ((FunctionAdapter) other).getFunctionDelegate() : null);
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         return function;
     }
 

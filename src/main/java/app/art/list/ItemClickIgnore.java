@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Click handler that does nothing beyond rejecting a null holder, and the position is ignored. It
  * is stateless, so one INSTANCE is shared.
  */
-public final class ItemClickIgnore extends Lambda implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
+public final class ItemClickIgnore extends Lambda<Unit> implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
 
     public static final ItemClickIgnore INSTANCE = new ItemClickIgnore();
 

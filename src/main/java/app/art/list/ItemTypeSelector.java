@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemTypeSelector extends Lambda implements Function2<ArtExhibitionDTO, Integer, Integer> {
+public final class ItemTypeSelector extends Lambda<Integer> implements Function2<ArtExhibitionDTO, Integer, Integer> {
 
     public final AllFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * True while the list captured at construction has items, false when it is empty. A null list
  * throws NullPointerException, and the adapter is only null-checked.
  */
-public final class NonEmptyListPredicate extends Lambda implements Function1<BindingAdapter, Boolean> {
+public final class NonEmptyListPredicate extends Lambda<Boolean> implements Function1<BindingAdapter, Boolean> {
 
     public final List<ArtExhibitionDTO> items;
 

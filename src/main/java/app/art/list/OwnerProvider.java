@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the fragment given at construction, which becomes the ViewModelStoreOwner for
  * viewModels.
  */
-public final class OwnerProvider extends Lambda implements Function0<Fragment> {
+public final class OwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
 
     public final Fragment fragment;
 

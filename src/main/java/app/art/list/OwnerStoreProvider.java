@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class OwnerStoreProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerStoreProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
     public final Function0 owner$delegate;
 
