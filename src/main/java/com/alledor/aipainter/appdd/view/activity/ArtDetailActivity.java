@@ -196,7 +196,8 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
         // The span runs from offset 0 to the full length (24 characters), so a tap anywhere on the
         // text opens the disclaimer dialog.
         CharSequence disclaimer = SpanUtilsKt.setSpan("*Disclaimer of Liability",
-                new HighlightSpan(statementView.getCurrentTextColor(), null, new DisclaimerClick()), 0, "*Disclaimer of Liability".length(), 33);
+                new HighlightSpan(statementView.getCurrentTextColor(), null, new DisclaimerClick()), 0,
+                "*Disclaimer of Liability".length(), 33);
         SpannableStringBuilder builder;
         String expression;
         if ((Object) "" instanceof SpannableStringBuilder) {
