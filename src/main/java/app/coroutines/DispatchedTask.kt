@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.coroutines
 
-import com.google.android.gms.internal.ads.jw1
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutinesInternalError
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.updateUndispatchedCompletion
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
 import kotlinx.coroutines.internal.restoreThreadContext
@@ -35,7 +43,7 @@ internal abstract class DispatchedTask<in T>(
      * handleFatalException instead of escaping the worker.
      */
     final override fun run() {
-        val taskContext = this.taskContext
+        val taskContext = (this as Task).taskContext
         var fatalException: Throwable? = null
         try {
             val delegate = getDelegate() as DispatchedContinuation<T>
@@ -80,7 +88,7 @@ internal abstract class DispatchedTask<in T>(
         finally {
             // afterTask runs even when run failed. Its own throwable is caught so both failures
             // can be reported together.
-            val result = runCatching(taskContext::afterTask)
+            val result = runCatching { taskContext.afterTask() }
             handleFatalException(fatalException, result.exceptionOrNull())
         }
     }
@@ -95,7 +103,7 @@ internal abstract class DispatchedTask<in T>(
             exception.addSuppressed(finallyException)
         }
         val cause = exception ?: finallyException
-        val reason = jw1("Fatal exception in coroutines machinery for $this. " + "Please read KDoc to 'handleFatalException' method and report this incident to maintainers", cause!!)
+        val reason = CoroutinesInternalError("Fatal exception in coroutines machinery for $this. " + "Please read KDoc to 'handleFatalException' method and report this incident to maintainers", cause!!)
         handleCoroutineException(getDelegate().context, reason)
     }
 }
