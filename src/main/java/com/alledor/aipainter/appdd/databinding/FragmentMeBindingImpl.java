@@ -9,11 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.art.list.MeFragment;
+import callback.CallbackHandler;
 
 import com.alledor.aipainter.pro.R;
 import com.angcyo.tablayout.DslTabLayout;
 
-public class FragmentMeBindingImpl extends FragmentMeBinding  {
+public class FragmentMeBindingImpl extends FragmentMeBinding implements CallbackHandler.Callback {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -25,13 +26,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         sViewsWithIds.put(R.id.viewpager, 3);
     }
     private final LinearLayout mboundView0;
-    // Reads click when tapped, so a handler set after the first bind is still used.
-    private final View.OnClickListener mCallback1 = v -> {
-        MeFragment.ClickHandler click = mClick;
-        if (click != null) {
-            click.toSetting();
-        }
-    };
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
     public FragmentMeBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -46,6 +41,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new CallbackHandler(this, 1);
         invalidateAll();
     }
 
@@ -104,5 +100,15 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    // Reads click when tapped, so a handler set after the first bind is still used.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        MeFragment.ClickHandler click = mClick;
+        if (click != null) {
+            // settings icon
+            click.toSetting();
+        }
     }
 }
