@@ -6,5 +6,5 @@ package alledor.viewmodel
  */
 internal suspend fun myLikeFetchCoroutine(viewModel: ArtExhibitionListViewModel): Any {
     return viewModel.repository.api.getMyLike(viewModel.page)
-        .also { viewModel.exhibitions.postValue(it.data ?: emptyList()) }
+        .also { viewModel.exhibitions.postValue(it.data.orEmpty()) }
 }

@@ -6,5 +6,5 @@ package alledor.viewmodel
  */
 internal suspend fun myPaintLoadMoreCoroutine(viewModel: ArtExhibitionDetailViewModel): Any {
     return viewModel.repository.api.getMyPaint(viewModel.allPage)
-        .also { viewModel.exhibitions.postValue(it.data ?: emptyList()) }
+        .also { viewModel.exhibitions.postValue(it.data.orEmpty()) }
 }
