@@ -13,6 +13,8 @@ import com.alledor.aipainter.appdd.data.po.AllPagePO
 import com.alledor.aipainter.appdd.data.po.DrawPublicParameterInfoPO
 import com.alledor.aipainter.appdd.data.po.DrawResultPublicParameterInfoPO
 import com.alledor.aipainter.appdd.data.po.PagePO
+import com.alledor.aipainter.appdd.data.po.PainterDispostionPO
+import com.alledor.aipainter.appdd.data.PainterData
 import com.alledor.aipainter.appdd.data.po.PublicParameterInfoPO
 import com.google.gson.Gson
 import java.io.ByteArrayOutputStream
@@ -90,6 +92,9 @@ class StandInServer {
                 else -> fail(404, "no such art")
             }
             "/aidraw/upload" -> upload(request)
+            "/aidraw/painter/create" -> decode<PainterDispostionPO>(request)
+                .let { backend.draw(viewer.deviceId, it.prompt.orEmpty()) }
+                .let { if (it.code == "0") ok(PainterData(it.darwIdVal, null)) else fail(1, it.msgPP) }
             else -> status(404)
         }
     }

@@ -1,6 +1,8 @@
 package app.repository
 
 import com.alledor.aipainter.appdd.data.BaseData
+import com.alledor.aipainter.appdd.data.PainterData
+import com.alledor.aipainter.appdd.data.po.PainterDispostionPO
 import com.alledor.aipainter.appdd.data.LoginData
 import com.alledor.aipainter.appdd.data.ModelsData
 import com.alledor.aipainter.appdd.data.TemplatesData
@@ -57,6 +59,10 @@ interface AiPainterApiService {
 
     @POST
     suspend fun postParameters(@Url url: String, @Body body: PublicParameterInfoPO): ResponseBody
+
+    /** The Draw tab's request: the server answers with the new task. */
+    @POST("aidraw/painter/create")
+    suspend fun postParameters(@Body body: PainterDispostionPO): BaseData<PainterData>
 
     @POST
     suspend fun postDraw(@Url url: String, @Body body: DrawPublicParameterInfoPO): ResponseBody
