@@ -34,8 +34,8 @@ public final class ConfigErrorHandler extends AbstractCoroutineContextElement im
         HashMap<Activity, ActivityRecord> hashMap = AiPainterApplication.activityRecords;
         // Runs before the fallback, so this call happens even if reading or parsing the raw
         // resource then throws.
-        FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext()).a(null, "Obtain_set_failed");
+        FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext()).logEvent("Obtain_set_failed", null);
         // Fall back to the config bundled in the raw resources
-        AppConfigStore.Holder.instance.setConfig((AppConfigBean) new JsonConverter().parse(AppConfigBean.class, ResourceUtilsKt.readRawResource(R.raw.config_release)));
+        AppConfigStore.Holder.instance.setConfig((AppConfigBean) new JsonConverter().fromJson(AppConfigBean.class, ResourceUtilsKt.readRawResource(R.raw.config_release)));
     }
 }

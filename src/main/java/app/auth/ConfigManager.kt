@@ -3,10 +3,15 @@ package app.auth
 import androidx.lifecycle.MutableLiveData
 import app.base.request
 import app.repository.AiPainterApiRepository
+import app.repository.getPainterModels
+import app.repository.getTemplates
+import com.alledor.aipainter.appdd.data.BaseData
 import com.alledor.aipainter.appdd.data.ExcellentWorkInfo
 import com.alledor.aipainter.appdd.data.ExcellentWorkModel
 import com.alledor.aipainter.appdd.data.ModelsData
 import com.alledor.aipainter.appdd.data.RatioData
+import com.alledor.aipainter.appdd.data.Result
+import com.alledor.aipainter.appdd.data.TemplatesData
 import com.alledor.aipainter.appdd.data.TemplatesDataItem
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -19,29 +24,38 @@ import kotlinx.coroutines.launch
  */
 class ConfigManager {
     val repository = AiPainterApiRepository.getInstance()
+    @JvmField
     var templates = mutableListOf<TemplatesDataItem>()
+    @JvmField
     val textPrompts = arrayListOf<String>()
+    @JvmField
     var modelsData: ModelsData? = null
 
+    @JvmField
     var excellentWorks: Map<String, List<ExcellentWorkInfo>> = mapOf()
+    @JvmField
     val sampleTitles = arrayListOf("Handsome knight", "Giant panda", "Sexy girl", "The colorful forest",
         "Gospel angel")
 
     suspend fun fetchModels() {
         // Fetches only while nothing is cached, so a non-null modelsData is never refreshed here.
         if (modelsData != null) return
-        repository.painterModels().request()
-            .collect(LoadPainterModelsAction(this))
+        val action = LoadPainterModelsAction(this, null) as suspend (Result<BaseData<ModelsData>>) -> Unit
+        request { repository.getPainterModels(false) }
+            .collect { action(it) }
     }
 
     suspend fun fetchTemplates() {
         if (templates.isNotEmpty()) return
-        repository.templates().request()
-            .collect(LoadPainterTemplatesAction(this))
+        val action = LoadPainterTemplatesAction(this, null) as suspend (Result<BaseData<TemplatesData>>) -> Unit
+        request { repository.getTemplates() }
+            .collect { action(it) }
     }
 
-    private var counter = 0
+    @JvmField
+    var counter = 0
 
+    @JvmField
     var processed = false
 
 
@@ -77,7 +91,7 @@ class ConfigManager {
                     // If several items are named "Text prompt", only the last one's templates
                     // remain.
                     textPrompts.clear()
-                    textPrompts.addAll(it.templates)
+                    textPrompts.addAll(it.templates.map { template -> template.prompt })
                     list.remove(it)
                 }
             }
@@ -93,11 +107,11 @@ class ConfigManager {
                         false,
                         0,
                         emptyList(),
-                        categoryList = modelsData
+                        model = modelsData
                     )
                 )
             }
-            templatesLiveData.value = list
+            templatesLiveData.postValue(list)
             // Set only after the list has been published.
             processed = true
         }
@@ -132,7 +146,8 @@ class ConfigManager {
         /**
          * SYNCHRONIZED means concurrent first calls still create only one instance.
          */
-        private val instance: Lazy<ConfigManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @JvmField
+        val instance: Lazy<ConfigManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ConfigManager()
         }
 

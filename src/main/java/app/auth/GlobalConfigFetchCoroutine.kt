@@ -2,44 +2,37 @@ package app.auth
 
 import app.crypto.CryptoUtils
 import android.provider.Settings
+import android.util.Log
 import com.alledor.aipainter.appdd.AiPainterApplication
 import com.alledor.aipainter.appdd.data.AppConfigBean
 import com.alledor.aipainter.appdd.data.po.PublicParameterInfoPO
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.ads.AppConfigProvider
+import app.config.AppConfigStore
 import app.flow.getAppVersionCode
-import java.io.IOException
-import java.io.StringWriter
+import com.google.gson.Gson
 
 /**
  * 获取服务相关配置
  */
-private suspend fun ConfigManager.fetchGlobalConfiguration() {
+suspend fun ConfigManager.fetchGlobalConfiguration() {
     // 获取应用信息
     val appContext = AiPainterApplication.context
     val packageName = appContext.packageName
-    val versionCode = appContext.getAppVersionCode()
+    val versionCode = getAppVersionCode(appContext)
     // A null ANDROID_ID is sent as an empty string rather than stopping the request.
     val androidId = Settings.Secure.getString(appContext.contentResolver,
         Settings.Secure.ANDROID_ID) ?: ""
 
     // 构建请求参数
     val parameters = PublicParameterInfoPO(
-        packageName = packageName,
-        ei = androidId,
-        verCode = versionCode
+        pJJkg = packageName,
+        devOSeId = androidId,
+        verLKJ = versionCode
     )
 
     // 日志输出
-    val gson = dc.h_2()
-    val writer = StringWriter()
-    try {
-        gson.f(parameters, PublicParameterInfoPO::class.java, gson.e(writer))
-    } catch (e: IOException) {
-        throw dc.m_2(e)
-    }
     // This JSON string is only logged; the request below sends the parameters object itself.
-    val requestData = writer.toString()
+    val requestData = Gson().toJson(parameters)
     logD("请求参数为:$requestData")
 
     // 执行网络请求
@@ -54,9 +47,13 @@ private suspend fun ConfigManager.fetchGlobalConfiguration() {
     )
     logD("服务器返回的数据为 -> $decryptedData")
     // 保存到配置管理器
-    val configData = dc.h_2().b(AppConfigBean::class.java, decryptedData) as AppConfigBean
+    val configData = Gson().fromJson(decryptedData, AppConfigBean::class.java)
 
-    AppConfigProvider.Shared.saveConfig(configData)
+    AppConfigStore.Holder.instance.setConfig(configData)
     // Reached only when fetching, decrypting, parsing and saving all completed without throwing.
-    FirebaseAnalytics.getInstance(AiPainterApplication.context).a(null, "Obtain_set_success")
+    FirebaseAnalytics.getInstance(AiPainterApplication.context).logEvent("Obtain_set_success", null)
+}
+
+private fun logD(message: String) {
+    Log.d("AiPainterLog", message)
 }

@@ -1,6 +1,5 @@
 package app.auth;
 
-import androidx.activity.t_2;
 
 import app.base.ResultHandler;
 
@@ -8,6 +7,7 @@ import com.alledor.aipainter.appdd.data.BaseData;
 import com.alledor.aipainter.appdd.data.ModelsData;
 import com.alledor.aipainter.appdd.data.Result;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ public final class LoadPainterModelsAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         ConfigManager manager2 = this.owner;
         ResultHandler.handle((Result) this.result, new LoadPainterModelsSuccess(manager2), new LoadPainterModelsFailure(manager2));
         return Unit.INSTANCE;
@@ -61,16 +61,16 @@ public final class LoadPainterModelsAction extends SuspendLambda implements Func
         @Override
         public final Object invoke(Object obj) {
             BaseData baseData = (BaseData) obj;
-            Intrinsics.f(baseData, "data");
+            Intrinsics.checkNotNullParameter(baseData, "data");
             ModelsData modelsData = (ModelsData) baseData.getData();
             ConfigManager manager = this.manager;
             manager.modelsData = modelsData;
             // The counter is shared with the templates loader and rises only on success. Whichever
-            // loader succeeds second calls processData. Because the test is >= 2, any later
+            // loader succeeds second calls processingData. Because the test is >= 2, any later
             // success runs it again.
             manager.counter++;
             if (manager.counter >= 2) {
-                manager.processData(manager.templates, modelsData);
+                manager.processingData(manager.templates, modelsData);
             }
             return Unit.INSTANCE;
         }
@@ -87,7 +87,7 @@ public final class LoadPainterModelsAction extends SuspendLambda implements Func
         @Override
         public final Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Intrinsics.f(th, "it");
+            Intrinsics.checkNotNullParameter(th, "it");
             // A failure clears modelsData and leaves counter unchanged, so a failed load adds
             // nothing toward the count of 2.
             this.manager.modelsData = null;

@@ -23,6 +23,6 @@ public final class LoadPainterModelsContinuation extends ContinuationImpl {
         // The sign bit marks a resumed frame and the low bits keep the state, so only OR into
         // label here and never assign it.
         this.label |= Integer.MIN_VALUE;
-        return ConfigManager.loadPainterModels(this.owner, this);
+        return this.owner.fetchModels(this);
     }
 }

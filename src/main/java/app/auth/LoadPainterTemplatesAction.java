@@ -1,15 +1,14 @@
 package app.auth;
 
-import androidx.activity.t_2;
 
 import app.base.ResultHandler;
-import app.collections.ListUtils;
 
 import com.alledor.aipainter.appdd.data.BaseData;
 import com.alledor.aipainter.appdd.data.Result;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +45,7 @@ public final class LoadPainterTemplatesAction extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         ConfigManager manager = this.owner;
         ResultHandler.handle((Result) this.result, new LoadPainterTemplatesSuccess(manager), new LoadPainterTemplatesFailure(manager));
         return Unit.INSTANCE;
@@ -63,23 +62,23 @@ public final class LoadPainterTemplatesAction extends SuspendLambda implements F
         @Override
         public final Object invoke(Object obj) {
             BaseData baseData = (BaseData) obj;
-            Intrinsics.f(baseData, "data");
+            Intrinsics.checkNotNullParameter(baseData, "data");
             ArrayList data = (ArrayList) baseData.getData();
             ArrayList copyList;
             // Missing data becomes an empty list, so a success never leaves templates null.
             if (data != null) {
-                copyList = ListUtils.copyList(data);
+                copyList = new ArrayList<>(data);
             } else {
                 copyList = new ArrayList<>();
             }
             this.manager.templates = copyList;
             ConfigManager manager = this.manager;
             manager.counter++;
-            // Same shared count as the models loader: the second success overall runs processData.
+            // Same shared count as the models loader: the second success overall runs processingData.
             // Here it gets the list just stored and modelsData, which is null if the models load
             // failed.
             if (manager.counter >= 2) {
-                manager.processData(copyList, manager.modelsData);
+                manager.processingData(copyList, manager.modelsData);
             }
             return Unit.INSTANCE;
         }
@@ -96,9 +95,9 @@ public final class LoadPainterTemplatesAction extends SuspendLambda implements F
         @Override
         public final Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Intrinsics.f(th, "it");
+            Intrinsics.checkNotNullParameter(th, "it");
             // A failure sets an empty list, not null as the models failure does. The counter is
-            // not raised, so processData is not reached through this path.
+            // not raised, so processingData is not reached through this path.
             ArrayList arrayList = new ArrayList();
             this.manager.templates = arrayList;
             return Unit.INSTANCE;

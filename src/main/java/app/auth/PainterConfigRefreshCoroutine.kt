@@ -3,7 +3,7 @@ package app.auth
 /**
  * 刷新绘图模型和模板配置
  */
-private suspend fun ConfigManager.refreshPainterConfig() {
+suspend fun ConfigManager.refreshPainterConfig() {
     // 获取模板
     fetchTemplates()
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 协程里面包 flow 生产数据
  */
-suspend fun <T : Any> FlowCollector<Result<T>>.launchToFlowCoroutine(block: suspend () -> BaseData<T>) {
+suspend fun <T : Any> FlowCollector<Result<BaseData<T>>>.launchToFlowCoroutine(block: suspend () -> BaseData<T>) {
     emit(Result.Loading)
     val data = block.invoke()
     // A nonzero code still emits Success, keeping code, message and total but with null data.

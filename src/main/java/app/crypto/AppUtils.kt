@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.crypto
 
 import android.Manifest
@@ -14,48 +16,50 @@ import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.t2_2
+import androidx.appcompat.widget.WithHint
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import androidx.lifecycle.o_2
+import androidx.lifecycle.LifecycleOwner
 import app.base.BaseActivity
-import app.coroutines.c1_2
-import app.coroutines.c2_2
-import app.coroutines.h1_2
-import app.coroutines.s0_2
-import app.coroutines.t_2
-import app.coroutines.u
-import app.coroutines.y0_2
-import app.coroutines.z1_2
-import com.google.android.gms.internal.measurement.sa_2
-import ge.v_2
-import j9.o2_2
+import com.permissionx.guolindev.callback.RequestCallback
+import com.permissionx.guolindev.dialog.allSpecialPermissions
+import com.permissionx.guolindev.request.PermissionBuilder
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.concurrent.Executor
-import o0.i0
-import o0.u0_2
-import oc.a0_2
-import oc.b0_2
-import oc.c0_2
-import oc.d0_2
-import oc.w_2
-import oc.x_2
-import oc.y_2
-import oc.z_2
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CompletedWithCancellation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.Symbol
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.updateUndispatchedCompletion
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
-object AppUtils : f3.d_2, fc.j_2<Any>, o2_2 {
+object AppUtils {
 
     @JvmStatic
-    fun hasPermissions(context: BaseActivity, permissions: List<String>): Boolean {
+    fun hasPermissions(context: BaseActivity<*, *>, permissions: List<String>): Boolean {
         for (permission in permissions) {
-            if (d0.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) return false
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) return false
         }
         return true
     }
 
     @JvmStatic
-    fun requestPermissions(activity: BaseActivity, permissions: List<String>, callback: mc.a_2) {
+    fun requestPermissions(activity: BaseActivity<*, *>, permissions: List<String>, callback: RequestCallback) {
 
         val permList = LinkedHashSet<String>()
         val noNeedBackgroundPermissionList = LinkedHashSet<String>()
@@ -63,7 +67,7 @@ object AppUtils : f3.d_2, fc.j_2<Any>, o2_2 {
         val target = activity.applicationInfo.targetSdkVersion
 
         for (perm in permissions) {
-            if (nc.b_2.a.contains(perm))
+            if (allSpecialPermissions.contains(perm))
                 noNeedBackgroundPermissionList.add(perm)
             else
                 permList.add(perm)
@@ -85,40 +89,12 @@ object AppUtils : f3.d_2, fc.j_2<Any>, o2_2 {
             }
         }
 
-        val builder = oc.v_2(activity, permList, noNeedBackgroundPermissionList)
-        builder.q = PermissionInterceptor()
-        builder.p = callback
-        // Keep the screen orientation fixed while the request is running
-        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
-            builder.e = builder.a().requestedOrientation
-            val orientation = builder.a().resources.configuration.orientation
-            if (orientation != Configuration.ORIENTATION_PORTRAIT) {
-                if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    builder.a().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-                }
-            } else {
-                builder.a().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-            }
-        }
-
-        // Each handler's b points to the next one, so the request runs through a0_2, w_2, c0_2,
-        // d0_2, z_2, y_2, b0_2 and x_2 in that order. Reordering the nesting changes the order of
-        // the steps.
-        a0_2(builder).apply {
-            b = w_2(builder).apply {
-                b = c0_2(builder).apply {
-                    b = d0_2(builder).apply {
-                        b = z_2(builder).apply {
-                            b = y_2(builder).apply {
-                                b = b0_2(builder).apply {
-                                    b = x_2(builder)
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }.request()
+        val builder = PermissionBuilder(activity, null, permList, noNeedBackgroundPermissionList)
+        builder.explainReasonCallback = PermissionInterceptor()
+        // The request keeps the screen orientation fixed while it runs, and goes through normal,
+        // background-location, system-alert-window, write-settings, manage-storage,
+        // install-packages, notification and body-sensor permissions in that order.
+        builder.request(callback)
     }
 
     @JvmStatic
@@ -131,14 +107,14 @@ object AppUtils : f3.d_2, fc.j_2<Any>, o2_2 {
             val decorView = activity.window.decorView
             // Below Android 11, the ContextWrapper chain is walked to the first Activity. If that
             // Activity has no window, the search stops with no controller.
-            val controller: u0_2? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            val controller: WindowInsetsControllerCompat? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 var context: Context? = decorView.context
-                var found: u0_2? = null
+                var found: WindowInsetsControllerCompat? = null
                 while (context is ContextWrapper) {
                     if (context is Activity) {
                         val window = context.window
                         if (window != null) {
-                            found = u0_2(window, decorView)
+                            found = WindowInsetsControllerCompat(window, decorView)
                         }
                         break
                     }
@@ -146,79 +122,64 @@ object AppUtils : f3.d_2, fc.j_2<Any>, o2_2 {
                 }
                 found
             } else {
-                i0.n_2.c(decorView)
+                ViewCompat.getWindowInsetsController(decorView)
             }
             if (controller != null) {
-                controller.a.a()
+                controller.hide(WindowInsetsCompat.Type.ime())
             }
         }
     }
 
     @JvmStatic
-    fun prepareForReuse(continuation: gd.a_2<*>): gd.a_2<*> {
-        // A continuation that still holds v cannot be reused.
-        if (continuation.v != null) throw IllegalStateException()
-        continuation.l()
-        continuation.u = true
-        // When t is zero or negative, the shared gd.a_2.x is returned instead of this instance.
-        return if (continuation.t <= 0) gd.a_2.x else continuation
-    }
-
-    @JvmStatic
-    fun <T> dispatchResume(receiver: id.d_2<T>, result: Result<T>, onCancellation: ((Throwable) -> Unit)?) {
+    fun <T> dispatchResume(receiver: Continuation<T>, result: Result<T>, onCancellation: ((Throwable) -> Unit)?) {
         when (receiver) {
-            is ge.g_2<*> -> {
+            is DispatchedContinuation<*> -> {
                 @Suppress("UNCHECKED_CAST")
-                val dispatched = receiver as ge.g_2<T>
+                val dispatched = receiver as DispatchedContinuation<T>
                 val exception = result.exceptionOrNull()
                 val state: Any? = if (exception == null) {
-                    if (onCancellation != null) u(result.getOrNull(), onCancellation) else result.getOrNull()
+                    if (onCancellation != null) CompletedWithCancellation(result.getOrNull(), onCancellation) else result.getOrNull()
                 } else {
-                    t_2(exception, false)
+                    CompletedExceptionally(exception, false)
                 }
-                val delegate = dispatched.v
-                val dispatcher = dispatched.u
+                val delegate = dispatched.continuation
+                val dispatcher = dispatched.dispatcher
                 // If the dispatcher asks for dispatch, the state is stored on the continuation and
                 // handed to the dispatcher instead of resuming on this thread.
-                if (dispatcher.O()) {
-                    dispatched.w = state
-                    dispatched.t = 1
-                    dispatcher.N(dispatched.context, dispatched)
+                if (dispatcher.isDispatchNeeded(dispatched.context)) {
+                    dispatched._state = state
+                    dispatched.resumeMode = 1
+                    dispatcher.dispatch(dispatched.context, dispatched)
                 } else {
-                    val eventLoop = z1_2.a()
+                    val eventLoop = ThreadLocalEventLoop.eventLoop
                     // Once the event loop's counter reaches this threshold, the continuation is
                     // queued rather than run inline, so nested resumes do not grow the stack.
-                    if (eventLoop.t >= 4294967296L) {
-                        dispatched.w = state
-                        dispatched.t = 1
-                        var queue = eventLoop.v
-                        if (queue == null) {
-                            queue = fd.f_2()
-                            eventLoop.v = queue
-                        }
-                        queue.k(dispatched)
+                    if (eventLoop.isUnconfinedLoopActive) {
+                        dispatched._state = state
+                        dispatched.resumeMode = 1
+                        eventLoop.dispatchUnconfined(dispatched)
                     } else {
                         // R(true) and the Q(true) in finally always come as a pair, even when the
                         // resume throws.
-                        eventLoop.R(true)
+                        eventLoop.incrementUseCount(true)
                         try {
                             var cancelled = false
-                            val job: h1_2? = dispatched.context.F(h1_2.b_2.r)
+                            val job: Job? = dispatched.context[Job]
                             // If the job is already inactive, the continuation resumes with its
                             // cancellation cause, and the result is handed to a(state, cause)
                             // instead.
-                            if (job != null && !job.a()) {
-                                val cause = job.y()
-                                dispatched.a(state, cause)
+                            if (job != null && !job.isActive) {
+                                val cause = job.getCancellationException()
+                                dispatched.cancelCompletedResult(state, cause)
                                 dispatched.resumeWith(Result.failure(cause))
                                 cancelled = true
                             }
                             if (!cancelled) {
-                                val countOrElement = dispatched.x
+                                val countOrElement = dispatched.countOrElement
                                 val context = delegate.context
-                                val oldValue = ge.x_2.c(context, countOrElement)
-                                val undispatched: c2_2? = if (oldValue !== ge.x_2.a_5) {
-                                    be.y_2.c(delegate, context, oldValue)
+                                val oldValue = updateThreadContext(context, countOrElement)
+                                val undispatched: UndispatchedCoroutine<*>? = if (oldValue !== NO_THREAD_ELEMENTS) {
+                                    delegate.updateUndispatchedCompletion(context, oldValue)
                                 } else {
                                     null
                                 }
@@ -228,17 +189,17 @@ object AppUtils : f3.d_2, fc.j_2<Any>, o2_2 {
                                     // The thread context is restored here only when no
                                     // undispatched completion took it over, or when s0() reports
                                     // it must be cleared.
-                                    if (undispatched == null || undispatched.s0()) {
-                                        ge.x_2.a(context, oldValue)
+                                    if (undispatched == null || undispatched.clearThreadContext()) {
+                                        restoreThreadContext(context, oldValue)
                                     }
                                 }
                             }
                             // Drain the tasks queued by nested resumes before leaving the loop.
-                            while (eventLoop.T()) {}
+                            while (eventLoop.processUnconfinedEvent()) {}
                         } catch (e: Throwable) {
-                            dispatched.g(e, null)
+                            dispatched.handleFatalException(e, null)
                         } finally {
-                            eventLoop.Q(true)
+                            eventLoop.decrementUseCount(true)
                         }
                     }
                 }
@@ -248,19 +209,19 @@ object AppUtils : f3.d_2, fc.j_2<Any>, o2_2 {
     }
 
     @JvmStatic
-    fun <T, R> withCoroutineContext(receiver: id.f_2, oldValue: T, newValue: Any?, type: (T, id.d_2<R>) -> Any?, completion: id.d_2<R>): Any? {
+    fun <T, R> withCoroutineContext(receiver: CoroutineContext, oldValue: T, newValue: Any?, type: (T, Continuation<R>) -> Any?, completion: Continuation<R>): Any? {
         // The context's thread-local values stay in place only for the duration of the call. The
         // finally block restores them even if the call throws.
-        val updateThreadContext = ge.x_2.c(receiver, newValue)
+        val updateThreadContext = updateThreadContext(receiver, newValue)
         try {
-            return type(oldValue, fe.t_2(completion, receiver))
+            return type(oldValue, Continuation(receiver, completion::resumeWith))
         } finally {
-            ge.x_2.a(receiver, updateThreadContext)
+            restoreThreadContext(receiver, updateThreadContext)
         }
     }
 
     @JvmStatic
-    fun Executor.asCoroutineDispatcher(): y0_2 = y0_2(this)
+    fun Executor.asCoroutineDispatcher(): ExecutorCoroutineDispatcherImpl = ExecutorCoroutineDispatcherImpl(this)
 
     @JvmStatic
     fun clamp(value: Int, min: Int, max: Int): Int = when {
@@ -284,17 +245,17 @@ object AppUtils : f3.d_2, fc.j_2<Any>, o2_2 {
     @JvmStatic
     fun <E> arrayListOf(vararg elements: E): ArrayList<E> = if (elements.isEmpty()) {
         ArrayList()
-    } else ArrayList(fd.e_2(elements, true))
+    } else ArrayList(elements.asList())
 
     @JvmStatic
     fun applyParentHint(view: View, info: EditorInfo, connection: InputConnection?) {
         // The hint is filled only when an input connection exists and no hint is set yet. The
-        // nearest t2_2 ancestor supplies it.
+        // nearest WithHint ancestor supplies it.
         if (connection != null && info.hintText == null) {
             var parent: ViewParent? = view.parent
             while (parent is View) {
-                if (parent is t2_2) {
-                    info.hintText = parent.a()
+                if (parent is WithHint) {
+                    info.hintText = parent.hint
                     return
                 }
                 parent = parent.parent
@@ -307,13 +268,6 @@ object AppUtils : f3.d_2, fc.j_2<Any>, o2_2 {
         0 -> emptyList()
         1 -> list[0].singletonListOf()
         else -> list
-    }
-
-    @JvmStatic
-    fun unboxState(state: Any?): Any? {
-        val box = state as? c1_2
-        // A c1_2 whose a is null is returned as the box itself, not null.
-        return box?.a ?: state
     }
 
     @JvmStatic
@@ -347,31 +301,25 @@ object AppUtils : f3.d_2, fc.j_2<Any>, o2_2 {
     }
 
     @JvmField
-    val COMPLETING_ALREADY = v_2("COMPLETING_ALREADY")
+    val COMPLETING_ALREADY = Symbol("COMPLETING_ALREADY")
 
     @JvmField
-    val COMPLETING_WAITING_CHILDREN = v_2("COMPLETING_WAITING_CHILDREN")
+    val COMPLETING_WAITING_CHILDREN = Symbol("COMPLETING_WAITING_CHILDREN")
 
     @JvmField
-    val COMPLETING_RETRY = v_2("COMPLETING_RETRY")
+    val COMPLETING_RETRY = Symbol("COMPLETING_RETRY")
 
     @JvmField
-    val TOO_LATE_TO_CANCEL = v_2("TOO_LATE_TO_CANCEL")
+    val TOO_LATE_TO_CANCEL = Symbol("TOO_LATE_TO_CANCEL")
 
     @JvmField
-    val SEALED = v_2("SEALED")
+    val SEALED = Symbol("SEALED")
 
     @JvmField
-    val FALSE_RESULT = s0_2(false)
+    val UNDEFINED = Symbol("UNDEFINED")
 
     @JvmField
-    val TRUE_RESULT = s0_2(true)
-
-    @JvmField
-    val UNDEFINED = v_2("UNDEFINED")
-
-    @JvmField
-    val REUSABLE_CLAIMED = v_2("REUSABLE_CLAIMED")
+    val REUSABLE_CLAIMED = Symbol("REUSABLE_CLAIMED")
 
     @JvmField
     val EVENT_NAMES = arrayOf(
@@ -403,28 +351,16 @@ object AppUtils : f3.d_2, fc.j_2<Any>, o2_2 {
         "set_checkout_option", "checkout_progress", "select_content", "view_search_results"
     )
 
-    override fun shutdown() {}
-
-    override fun a(): Int = sa_2.s.a().E().toInt()
-
-    fun applyShape(maxHeight: Float, bottom: Float, shape: ja.l_2) {
-        throw NullPointerException()
-    }
-
-    override fun b(): Boolean = true
-
-    override fun e(): Any = fc.i_2<Any?, Any?>()
-
     @JvmStatic
-    fun getLifecycleScope(owner: o_2): LifecycleCoroutineScopeImpl {
-        val lifecycle = owner.a()
+    fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScopeImpl {
+        val lifecycle = owner.lifecycle
         // Several threads may race here. Only the one whose compareAndSet succeeds keeps its scope
         // and starts its coroutine. The others drop their new scope and reread the stored one.
         while (true) {
-            val ref = lifecycle.a
+            val ref = lifecycle.internalScopeRef
             val existing = ref.get() as LifecycleCoroutineScopeImpl?
             if (existing != null) return existing
-            val newScope = LifecycleCoroutineScopeImpl(lifecycle, be.e_2.d().s(ge.n_2.a.Q()))
+            val newScope = LifecycleCoroutineScopeImpl(lifecycle, SupervisorJob() + Dispatchers.Main.immediate)
             var stored = false
             while (true) {
                 if (ref.compareAndSet(null, newScope)) {
@@ -434,7 +370,7 @@ object AppUtils : f3.d_2, fc.j_2<Any>, o2_2 {
                 if (ref.get() != null) break
             }
             if (stored) {
-                be.e_2.h(newScope, ge.n_2.a.Q(), 0, androidx.lifecycle.k_2(newScope, null), 2)
+                newScope.register()
                 return newScope
             }
         }

@@ -12,7 +12,7 @@ import com.alledor.aipainter.appdd.data.po.DrawPublicParameterInfoPO;
 import java.util.HashMap;
 
 import app.launch.ActivityRecord;
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,8 +51,7 @@ public final class RequestParamsKt {
         // A missing Android ID becomes an empty string, so the device id passed on is never null.
         String deviceId = androidId == null ? "" : androidId;
         Intrinsics.checkNotNull(packageName);
-        return new DrawPublicParameterInfoPO(packageName, deviceId, null, null, null, versionCode,
-                pram, modelId, 28, null);
+        return new DrawPublicParameterInfoPO(packageName, deviceId, versionCode, pram, modelId);
     }
 
     /**
@@ -73,8 +72,6 @@ public final class RequestParamsKt {
         Intrinsics.checkNotNullParameter(onSuccess, "success");
         Intrinsics.checkNotNullParameter(onError, "error");
 
-        be.e_2.h(a2.c_2.j(viewModel),
-                null, 0,
-                new RequestCoroutine(block, isShowError, viewModel, 0L, onError, false, onSuccess, null), 3);
+        RequestHelpersKt.launchCoroutine(viewModel, block, onSuccess, onError, isShowError);
     }
 }

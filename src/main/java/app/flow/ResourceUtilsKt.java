@@ -2,11 +2,8 @@ package app.flow;
 
 import android.app.Activity;
 
-import androidx.fragment.app.x_2;
-
 import com.alledor.aipainter.appdd.AiPainterApplication;
 import com.alledor.aipainter.appdd.data.Template;
-import com.google.android.gms.internal.measurement.o9_2;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -18,7 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.launch.ActivityRecord;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class ResourceUtilsKt {
 
@@ -31,7 +30,7 @@ public final class ResourceUtilsKt {
             HashMap<Activity, ActivityRecord> activities = AiPainterApplication.activityRecords;
             InputStream inputStream = AiPainterApplication.Companion.getContext().getResources().openRawResource(resId);
             Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
-            Reader reader = new InputStreamReader(inputStream, zd.a_2.b);
+            Reader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
 
             // An InputStreamReader is never a BufferedReader, so this always wraps it with an
             // 8192-char buffer.
@@ -60,24 +59,24 @@ public final class ResourceUtilsKt {
                 try {
                     throw error;
                 } finally {
-                    // On failure, the reader and the original error go to o9_2.h before that error
+                    // On failure, the reader is closed with the original error before that error
                     // propagates.
-                    o9_2.h(it, error);
+                    CloseableKt.closeFinally(it, error);
                 }
             }
 
             // On success, the same call is made with a null cause.
-            o9_2.h(it, cause);
+            CloseableKt.closeFinally(it, cause);
             return string;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static final int scaledWidth(double ratio, int width, x_2 host) {
-        // A width of 0 means half the screen width minus 75 px. For example, 1080 px gives 465,
-        // and a ratio of 0.5 then yields 232 after truncation.
-        width = width == 0 ? (host.getResources().getDisplayMetrics().widthPixels / 2) - 75 : width;
+    public static final int scaledWidth(double ratio, int width, int maxWidth) {
+        // A width of 0 (not measured yet) means maxWidth, the host's column width (half the
+        // screen width minus 75 px: 1080 px gives 465, and a ratio of 0.5 then yields 232).
+        width = width == 0 ? maxWidth : width;
         return (int)((double)width * ratio);
     }
 

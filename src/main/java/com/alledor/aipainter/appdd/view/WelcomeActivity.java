@@ -36,6 +36,10 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
      * 10000 ms is 10 seconds. initObservers sets it again to the same value.
      */
     public long delayMillis = 10000L;
+    /**
+     * Set once StartupCoroutine has been launched, so a reconnect does not launch it again.
+     */
+    public boolean startupLaunched;
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SwitchViewModel.class), new WelcomeActivity$StoreProducer(this), new WelcomeActivity$FactoryProducer(this), new WelcomeActivity$ExtrasProducer(this));
 
@@ -73,9 +77,16 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
         startTime = System.currentTimeMillis();
         delayMillis = 10000L;
         // The coroutine starts only if the network is connected at this moment. When offline,
-        // nothing here starts it, and onNetworkStateChanged does not start it on reconnect.
+        // onNetworkStateChanged starts it on reconnect.
         if (NetworkStatus.isNetworkConnected(this)) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
+            launchStartup();
+        }
+    }
+
+    public final void launchStartup() {
+        if (!startupLaunched) {
+            startupLaunched = true;
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this));
         }
     }
 
@@ -87,6 +98,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
             if (getLoadingDialog().isShowing()) {
                 getLoadingDialog().dismiss();
             }
+            launchStartup();
 
         } else {
             // The loading dialog doubles as the offline notice. Its text is set before show() so
