@@ -35,7 +35,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Warm start (AiPainterApplication.foreground, set by BaseActivity on return from the background):
  * show the app-open ad the same way and close the splash, back to the screen underneath.
  */
-class StartupCoroutine(private val activity: WelcomeActivity) : suspend CoroutineScope.() -> Unit {
+class StartupCoroutine(private val activity: WelcomeActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (AiPainterApplication.foreground) {

@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(InternalCoroutinesApi::class)
 
 package app.crypto
 
@@ -34,6 +35,7 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.CompletedWithCancellation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -159,14 +161,14 @@ object AppUtils {
                         dispatched.resumeMode = 1
                         eventLoop.dispatchUnconfined(dispatched)
                     } else {
-                        // R(true) and the Q(true) in finally always come as a pair, even when the
-                        // resume throws.
+                        // incrementUseCount(true) and the decrementUseCount(true) in finally always
+                        // come as a pair, even when the resume throws.
                         eventLoop.incrementUseCount(true)
                         try {
                             var cancelled = false
                             val job: Job? = dispatched.context[Job]
                             // If the job is already inactive, the continuation resumes with its
-                            // cancellation cause, and the result is handed to a(state, cause)
+                            // cancellation cause, and the result is handed to cancelCompletedResult
                             // instead.
                             if (job != null && !job.isActive) {
                                 val cause = job.getCancellationException()
@@ -187,8 +189,8 @@ object AppUtils {
                                     delegate.resumeWith(result)
                                 } finally {
                                     // The thread context is restored here only when no
-                                    // undispatched completion took it over, or when s0() reports
-                                    // it must be cleared.
+                                    // undispatched completion took it over, or when
+                                    // clearThreadContext() reports it must be cleared.
                                     if (undispatched == null || undispatched.clearThreadContext()) {
                                         restoreThreadContext(context, oldValue)
                                     }
