@@ -4,6 +4,7 @@ import android.content.Intent
 import app.ads.AdLoadManager
 import app.ads.AdShowManager
 import app.ads.AdType
+import app.ads.facebook.AdFaceBookRepository
 import app.auth.ConfigErrorHandler
 import app.auth.ConfigManager
 import app.auth.GetExcellentWorkCoroutine
@@ -29,8 +30,9 @@ import kotlinx.coroutines.withTimeoutOrNull
  *
  * Cold start: restore the session token from the preferences while it is fresh, else log in;
  * fetch the ad config (the bundled R.raw.config_release when that fails, see ConfigErrorHandler);
- * fetch the painter templates and models; read the featured works. Then give the app-open ad what
- * is left of delayMillis since the splash started, show it if it loaded, and open the main screen.
+ * start loading the ads it names; fetch the painter templates and models; read the featured works.
+ * Then give the app-open ad what is left of delayMillis since the splash started, show it if it
+ * loaded, and open the main screen.
  *
  * Warm start (AiPainterApplication.foreground, set by BaseActivity on return from the background):
  * show the app-open ad the same way and close the splash, back to the screen underneath.
@@ -50,6 +52,7 @@ class StartupCoroutine(private val activity: WelcomeActivity) : suspend (Corouti
             // A failure goes to ConfigErrorHandler, which falls back to the bundled config.
             launch(Dispatchers.IO + ConfigErrorHandler()) { configManager.fetchGlobalConfiguration() }
         }
+        AdLoadManager.instance.setup()
         withContext(Dispatchers.IO) {
             configManager.refreshPainterConfig()
             GetExcellentWorkCoroutine(configManager).getExcellentWork(this)
@@ -77,12 +80,18 @@ class StartupCoroutine(private val activity: WelcomeActivity) : suspend (Corouti
      * shows it if it loaded and waits until it is closed. Without an ad this returns at once.
      */
     private suspend fun showOpenAd() {
+        if (AiPainterApplication.adFree) return
+        val loader = AdLoadManager.instance.getAdLoader(AdType.OPEN) ?: return
+        val loading = loader.adDeferred ?: return
         val remaining = activity.startTime + activity.delayMillis - System.currentTimeMillis()
-        val loading = AdLoadManager.instance.getAdLoader(AdType.OPEN)?.adDeferred ?: return
         if (remaining > 0) withTimeoutOrNull(remaining) { loading.await() }
         val closed = CompletableDeferred<Boolean>()
         var shown = false
-        AdShowManager.instance.showGgOpenAd(activity, { shown = true }, { closed.complete(it) })
+        if (loader is AdFaceBookRepository) {
+            AdShowManager.instance.showFbOpenAd({ shown = true }, { closed.complete(it) })
+        } else {
+            AdShowManager.instance.showGgOpenAd(activity, { shown = true }, { closed.complete(it) })
+        }
         if (shown) closed.await()
     }
 }

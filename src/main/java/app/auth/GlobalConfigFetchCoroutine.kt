@@ -49,7 +49,7 @@ suspend fun ConfigManager.fetchGlobalConfiguration() {
     // 保存到配置管理器
     val configData = Gson().fromJson(decryptedData, AppConfigBean::class.java)
 
-    AppConfigStore.Holder.instance.setConfig(configData)
+    AppConfigStore.Holder.instance.config = configData
     // Reached only when fetching, decrypting, parsing and saving all completed without throwing.
     FirebaseAnalytics.getInstance(AiPainterApplication.context).logEvent("Obtain_set_success", null)
 }

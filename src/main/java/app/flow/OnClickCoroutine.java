@@ -2,7 +2,7 @@ package app.flow;
 
 import android.view.View;
 
-import androidx.activity.t_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ public final class OnClickCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t_2.l($result);
+        ResultKt.throwOnFailure($result);
         // Runs the block once with the captured view. It never suspends, so it always completes
         // with Unit in the same call.
         block.invoke(view);

@@ -12,18 +12,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reshapes the server's category list in place for the draw screen: it adds ratio and freshness
  * rows, pulls out the text prompt category and reorders the rest. The list must be mutable.
  */
-@kd.DebugMetadata(c = "com.alledor.aipainter.appdd.view.fragment.DrawFragment$processingData$2", f = "DrawFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProcessTemplatesCoroutine extends kd.SuspendLambda implements rd.Function2 {
+@DebugMetadata(c = "com.alledor.aipainter.appdd.view.fragment.DrawFragment$processingData$2", f = "DrawFragment.kt", l = {}, m = "invokeSuspend")
+public final class ProcessTemplatesCoroutine extends SuspendLambda implements Function2 {
 
     public final List<TemplatesDataItem> templates;
     public final DrawFragment fragment;
     public final ModelsData models;
 
-    public ProcessTemplatesCoroutine(List<TemplatesDataItem> list, DrawFragment drawFragment, ModelsData modelsData, id.Continuation continuation) {
+    public ProcessTemplatesCoroutine(List<TemplatesDataItem> list, DrawFragment drawFragment, ModelsData modelsData, Continuation continuation) {
         super(2, continuation);
         this.templates = list;
         this.fragment = drawFragment;
@@ -31,7 +41,7 @@ public final class ProcessTemplatesCoroutine extends kd.SuspendLambda implements
     }
 
     @Override
-    public final id.Continuation create(Object scope, id.Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         DrawFragment drawFragment = this.fragment;
         ModelsData modelsData = this.models;
         return new ProcessTemplatesCoroutine(this.templates, drawFragment, modelsData, continuation);
@@ -39,36 +49,36 @@ public final class ProcessTemplatesCoroutine extends kd.SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProcessTemplatesCoroutine) create(scope, (id.Continuation) continuation)).invokeSuspend(ed.Unit.INSTANCE);
+        return ((ProcessTemplatesCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        jd.CoroutineSingletons coroutineSingletons = jd.CoroutineSingletons.COROUTINE_SUSPENDED;
-        androidx.activity.t_2.l(result);
-        fd.o_2 emptyList = fd.o_2.r;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        List emptyList = CollectionsKt.emptyList();
         List<TemplatesDataItem> list = this.templates;
         // With a null list nothing changes and the coroutine just returns Unit.
         if (list != null) {
             ArrayList ratioData = new ArrayList();
-            ratioData.add(new RatioData(1, 1, false, false, "1:1", 12, null));
-            ratioData.add(new RatioData(2, 3, false, false, "2:3", 12, null));
-            ratioData.add(new RatioData(3, 2, false, false, "3:2", 12, null));
-            Activity activity = this.fragment.M();
+            ratioData.add(new RatioData(1, 1, false, false, "1:1"));
+            ratioData.add(new RatioData(2, 3, false, false, "2:3"));
+            ratioData.add(new RatioData(3, 2, false, false, "3:2"));
+            Activity activity = this.fragment.requireActivity();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // The last ratio option is the device's own screen in pixels, for example "1080:2400".
             String screenRatio = displayMetrics.widthPixels + ":" + displayMetrics.heightPixels;
-            ratioData.add(new RatioData(0, 0, true, false, screenRatio, 8, null));
-            list.add(0, new TemplatesDataItem("", "ratio", false, 0, emptyList, ratioData, null, null, 192, null));
+            ratioData.add(new RatioData(0, 0, true, false, screenRatio));
+            list.add(0, new TemplatesDataItem("", "ratio", false, 0, emptyList, ratioData));
         }
         List<TemplatesDataItem> list2 = this.templates;
         if (list2 != null) {
             ArrayList definitions = new ArrayList();
-            definitions.add(new Definition(0, "Standard", false, 4, null));
-            definitions.add(new Definition(1, "High", false, 4, null));
-            definitions.add(new Definition(2, "Super", false, 4, null));
-            list2.add(1, new TemplatesDataItem("", "freshness", false, 0, emptyList, null, definitions, null, 160, null));
+            definitions.add(new Definition(0, "Standard", false));
+            definitions.add(new Definition(1, "High", false));
+            definitions.add(new Definition(2, "Super", false));
+            list2.add(1, new TemplatesDataItem("", "freshness", false, 0, emptyList, emptyList, definitions));
         }
         List<TemplatesDataItem> list3 = this.templates;
         if (list3 != null) {
@@ -79,7 +89,7 @@ public final class ProcessTemplatesCoroutine extends kd.SuspendLambda implements
             while (it.hasNext()) {
                 TemplatesDataItem item = it.next();
                 // the text prompt category is kept on the fragment instead of in the list
-                if (sd.Intrinsics.a(item.getCategoryName(), "Text prompt")) {
+                if (Intrinsics.areEqual(item.getCategoryName(), "Text prompt")) {
                     this.fragment.cachedItems.clear();
                     this.fragment.cachedItems.addAll(item.getTemplates());
                     list3.remove(item);
@@ -92,9 +102,9 @@ public final class ProcessTemplatesCoroutine extends kd.SuspendLambda implements
             list3.add(2, list3.remove(list3.size() - 1));
             ModelsData modelsData = this.models;
             if (modelsData != null) {
-                list3.add(3, new TemplatesDataItem("", "pattern", false, 0, emptyList, null, null, modelsData, 96, null));
+                list3.add(3, new TemplatesDataItem("", "pattern", false, 0, emptyList, emptyList, emptyList, modelsData));
             }
         }
-        return ed.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

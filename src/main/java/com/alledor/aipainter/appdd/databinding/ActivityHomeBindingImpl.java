@@ -18,7 +18,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.auth.ConfigManager;
 
-import zd.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 /**
  * Concrete binding for activity_home. It is also the Callback target, so all five listeners route
@@ -178,8 +180,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Call
         // With no handler set, the click is dropped and none of the branches run.
         clickJavaLangObjectNull = (click) != (null);
         if (clickJavaLangObjectNull) {
-            // The handler's this$0 supplies the HomeActivity that every branch acts on.
-            HomeActivity activity = click.this$0;
+            // The handler's activity is the HomeActivity that every branch acts on.
+            HomeActivity activity = click.activity;
             switch (sourceId) {
                 case 1:
                     // settings button
@@ -187,10 +189,10 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Call
                     break;
                 case 2: {
                     // fill the input with a random prompt
-                    FirebaseAnalytics.getInstance(activity).a(null, "Home_randomtext_click");
+                    FirebaseAnalytics.getInstance(activity).logEvent("Home_randomtext_click", null);
                     // Stores the chosen prompt in activity.randomPrompt before showing it in the
                     // input.
-                    String prompt = activity.randomPrompt = (String) fd.m_2.O(ConfigManager.Companion.getInstance().prompts, ud.c_2.r);
+                    String prompt = activity.randomPrompt = (String) CollectionsKt.random(ConfigManager.Companion.getInstance().textPrompts, Random.Default);
                     ((ActivityHomeBinding) activity.getBinding()).editProm.setText(prompt);
                     break;
                 }
@@ -200,16 +202,16 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Call
                     break;
                 case 4: {
                     // create from the entered prompt
-                    String prompt = t_2.c0(((ActivityHomeBinding) activity.getBinding()).editProm.getText().toString())
+                    String prompt = StringsKt.trim((CharSequence) ((ActivityHomeBinding) activity.getBinding()).editProm.getText().toString())
                             .toString();
                     if (prompt.length() == 0) {
                         Toast.makeText(activity, "prompt is empty", Toast.LENGTH_SHORT).show();
                     } else {
-                        FirebaseAnalytics.getInstance(activity).a(null, "Home_create_click");
+                        FirebaseAnalytics.getInstance(activity).logEvent("Home_create_click", null);
                         // Home_write is logged only while firstCreate is true. This branch clears
                         // it, so later creates skip that event.
                         if (activity.firstCreate) {
-                            FirebaseAnalytics.getInstance(activity).a(null, "Home_write");
+                            FirebaseAnalytics.getInstance(activity).logEvent("Home_write", null);
                             activity.firstCreate = false;
                         }
                         Intent intent = new Intent(activity, DrawActivity.class);
@@ -220,11 +222,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Call
                 }
                 case 5: {
                     // create from a random prompt
-                    FirebaseAnalytics.getInstance(activity).a(null, "Home_random_click");
+                    FirebaseAnalytics.getInstance(activity).logEvent("Home_random_click", null);
                     // Unlike case 2, this hands the random prompt straight to the view model and
                     // leaves the input field untouched.
-                    String prompt = activity.randomPrompt = (String) fd.m_2.O(ConfigManager.Companion.getInstance().prompts, ud.c_2.r);
-                    activity.getViewModel().submitPrompt(prompt, "94640");
+                    String prompt = activity.randomPrompt = (String) CollectionsKt.random(ConfigManager.Companion.getInstance().textPrompts, Random.Default);
+                    activity.getViewModel().requestDraw(prompt, "94640");
                     break;
                 }
             }

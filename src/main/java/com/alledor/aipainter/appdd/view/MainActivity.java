@@ -1,6 +1,7 @@
 package com.alledor.aipainter.appdd.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -15,9 +16,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import com.alledor.aipainter.appdd.data.TabModel;
 import com.alledor.aipainter.appdd.databinding.ActivityMainBinding;
@@ -28,26 +32,20 @@ import app.art.list.HomeFragment;
 import app.art.list.DrawFragment;
 import app.art.list.MeFragment;
 
-import flow.CombinedFlow;
-import flow.ChannelFlow;
-import flow.ProducerFlow;
-import flow.CollectLambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import tabs.TabCollectJob;
 import tabs.TabPageChangeCallback;
-import tabs.TabPagerAdapter;
+import app.art.list.TabPagerAdapter;
 
-import scope.CoroutineScopeWrapper;
-import scope.MainDispatcher;
-
-import ctx.ChannelFactory;
-import ctx.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 
 import app.base.BaseActivity;
-import base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -69,9 +67,9 @@ import event.PromptUpdateEvent;
 
 import config.ApiLevelPolicy;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
-import permission.PermissionHelper;
+import com.drake.statusbar.StatusBarKt;
 
 import app.crypto.AppUtils;
 
@@ -79,7 +77,7 @@ import app.crypto.AppUtils;
  * Builds a three-tab bottom bar tied to a ViewPager2 of three fragments. It also switches tabs on
  * PromptUpdateEvent.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends BaseActivity<ActivityMainBinding, PainterDispositionViewModel> {
     public final ViewModelLazy<PainterDispositionViewModel> viewModel;
 
 
@@ -102,28 +100,26 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final PainterDispositionViewModel getViewModel() {
         return viewModel.getValue();
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         ApiLevelPolicy.targetLevel = 2;
-        PermissionHelper.requestPermission(this, Boolean.TRUE, 1);
+        StatusBarKt.immersive(this, Color.TRANSPARENT, Boolean.TRUE);
         EventBus.getDefault().register(this);
 
         BottomTabLayout tabLayout = ((ActivityMainBinding) getBinding()).tab;
-        // Static read only; the value itself is not used.
-        Object lock = ContextCompatHelper.lock;
         // Tab order must match fragmentList order, because tab i drives page i. Index 1 ("Draw")
         // is the tab onEvent selects.
         ArrayList<TabModel> tabData = AppUtils.arrayListOf(new TabModel("Show",
-                ContextCompatHelper.DrawableLoader.getDrawable(this, R.mipmap.ic_home_noselect),
-                ContextCompatHelper.DrawableLoader.getDrawable(this, R.mipmap.ic_home_select), false),
-                new TabModel("Draw", ContextCompatHelper.DrawableLoader.getDrawable(this, R.mipmap.ic_draw_noselect),
-                        ContextCompatHelper.DrawableLoader.getDrawable(this, R.mipmap.ic_draw_select), false),
-                new TabModel("Me", ContextCompatHelper.DrawableLoader.getDrawable(this, R.mipmap.ic_me_noselect),
-                        ContextCompatHelper.DrawableLoader.getDrawable(this, R.mipmap.ic_me_select), false));
+                ContextCompat.getDrawable(this, R.mipmap.ic_home_noselect),
+                ContextCompat.getDrawable(this, R.mipmap.ic_home_select), false),
+                new TabModel("Draw", ContextCompat.getDrawable(this, R.mipmap.ic_draw_noselect),
+                        ContextCompat.getDrawable(this, R.mipmap.ic_draw_select), false),
+                new TabModel("Me", ContextCompat.getDrawable(this, R.mipmap.ic_me_noselect),
+                        ContextCompat.getDrawable(this, R.mipmap.ic_me_select), false));
         tabLayout.setOrientation(LinearLayout.HORIZONTAL);
         tabLayout.tabs = tabData;
         ViewPager2 viewpager = ((ActivityMainBinding) getBinding()).viewpager;
@@ -162,8 +158,8 @@ public final class MainActivity extends BaseActivity {
         if ((normalColor == -1 || tabLayout.selectedColor == -1) && contextRef != null) {
             Context context = contextRef.get();
             if (context != null) {
-                tabLayout.normalColor = ContextCompatHelper.getColor(context, R.color.colo_C1C1C1);
-                tabLayout.selectedColor = ContextCompatHelper.getColor(context, R.color.color_6E2FCB);
+                tabLayout.normalColor = ContextCompat.getColor(context, R.color.colo_C1C1C1);
+                tabLayout.selectedColor = ContextCompat.getColor(context, R.color.color_6E2FCB);
             }
         }
 
@@ -183,9 +179,9 @@ public final class MainActivity extends BaseActivity {
             // Width 0, height MATCH_PARENT (-1), weight 1. The three tabs split the width equally.
             itemView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0F));
             if (model.getIconNormal() != null) {
-                // hasIcon is set once any tab has a normal icon. It later decides whether the
+                // showTopIcon is set once any tab has a normal icon. It later decides whether the
                 // checked icon is applied on selection.
-                tabLayout.hasIcon = true;
+                tabLayout.showTopIcon = true;
                 ImageView icon = itemView.findViewById(R.id.iv_top_icon);
                 if (icon != null) {
                     icon.setVisibility(View.VISIBLE);
@@ -193,30 +189,30 @@ public final class MainActivity extends BaseActivity {
                 }
             }
             if (!TextUtils.isEmpty(model.getTitle())) {
-                TextView title = (TextView) ViewExtKt.findView(R.id.tab_name, itemView);
+                TextView title = (TextView) ViewExtKt.requireViewById(R.id.tab_name, itemView);
                 title.setText(model.getTitle());
                 title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 title.setTextColor(tabLayout.normalColor);
             } else {
-                ViewExtKt.findView(R.id.tab_name, itemView).setVisibility(View.GONE);
+                ViewExtKt.requireViewById(R.id.tab_name, itemView).setVisibility(View.GONE);
             }
 
             // Clicks on the tab are throttled before they are handled.
-            ClickFlowProducer clickProducer = new ClickFlowProducer(itemView, null);
-            ChannelFlow clickFlow = new ChannelFlow<>(clickProducer, ChannelFactory.INSTANCE, -2,
+            ClickFlowProducer clickProducer = new ClickFlowProducer(itemView);
+            ee.b_2 clickFlow = new ee.b_2<>(clickProducer, EmptyCoroutineContext.INSTANCE, -2,
                     BufferOverflow.SUSPEND);
             ThrottleFirstProducer throttleProducer = new ThrottleFirstProducer(clickFlow,
-                    tabLayout.clickInterval, null);
-            ProducerFlow throttledFlow = new ProducerFlow<>(throttleProducer);
-            TabCollectJob collectJob = new TabCollectJob(tabLayout, itemView, null);
-            CombinedFlow tabClickFlow = new CombinedFlow(collectJob, throttledFlow);
+                    tabLayout.clickInterval);
+            ee.v_2 throttledFlow = new ee.v_2<>(throttleProducer);
+            TabCollectJob collectJob = new TabCollectJob(tabLayout, itemView);
+            Flow tabClickFlow = FlowKt.onEach(throttledFlow, collectJob);
             // Each tab's click collector runs in its own new job on the main dispatcher.
-            CoroutineJob job = CoroutineBuilders.createJob();
+            CompletableJob job = JobKt.Job(null);
             // Static read only; the value itself is not used.
-            CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-            ScopeContext scopeContext = job.plus(MainDispatcher.dispatcher);
-            CoroutineBuilders.launch(new CoroutineScopeWrapper(scopeContext), null, 0,
-                    new CollectLambda(tabClickFlow, null), 3);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext scopeContext = job.plus(Dispatchers.getMain());
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scopeContext), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new ee.g_2(tabClickFlow));
             tabLayout.addView(itemView);
             index = nextIndex;
         }
@@ -227,10 +223,10 @@ public final class MainActivity extends BaseActivity {
         // The empty-list check above already threw, so with tabs present this holds for index 0.
         if (selectedIndex <= tabLayout.tabs.size() - 1) {
             View childAt = tabLayout.getChildAt(selectedIndex);
-            tabLayout.currentIndex = selectedIndex;
+            tabLayout.index = selectedIndex;
             tabLayout.currentTab = childAt;
             childAt.setSelected(true);
-            if (tabLayout.hasIcon) {
+            if (tabLayout.showTopIcon) {
                 ImageView icon = childAt.findViewById(R.id.iv_top_icon);
                 if (icon != null) {
                     icon.setImageDrawable(tabLayout.tabs.get(selectedIndex).getIconChecked());
@@ -269,7 +265,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Balances the register call in initView. Without it, the bus keeps a reference to this
+        // Balances the register call in initViews. Without it, the bus keeps a reference to this
         // destroyed activity.
         EventBus.getDefault().unregister(this);
     }
@@ -284,7 +280,7 @@ public final class MainActivity extends BaseActivity {
         int tabIndex = 1;
         boolean b = tab.tabs.size() > tabIndex;
         if (b) {
-            tab.setCurrentTab(tabIndex,true);
+            tab.selectTab(tabIndex,true);
         }
     }
 }

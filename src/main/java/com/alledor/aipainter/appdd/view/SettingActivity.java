@@ -7,19 +7,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.activity.t_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.alledor.aipainter.appdd.AiPainterApplication;
 import com.alledor.aipainter.appdd.databinding.ActivitySettingBinding;
 
-import ed.Result;
 import kotlin.Unit;
 
 import alledor.viewmodel.EmptyViewModel;
 
 import app.base.BaseActivity;
-import app.base.BaseViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,13 +26,15 @@ import kotlin.jvm.internal.Reflection;
 
 import app.flow.ViewExtKt;
 
-import w2.PermissionHelper;
+import android.graphics.Color;
+
+import com.drake.statusbar.StatusBarKt;
 
 /**
  * Settings screen. The five rows are registered in initData and handled in onClick, which matches
  * the clicked view by identity against the binding fields.
  */
-public final class SettingActivity extends BaseActivity {
+public final class SettingActivity extends BaseActivity<ActivitySettingBinding, EmptyViewModel> {
     /**
      * The ViewModel is resolved lazily on first getValue(), from this activity's store, default
      * factory and creation extras.
@@ -43,7 +42,7 @@ public final class SettingActivity extends BaseActivity {
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmptyViewModel.class), new SettingActivity$StoreProducer(this), new SettingActivity$FactoryProducer(this), new SettingActivity$ExtrasProducer(this));
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final EmptyViewModel getViewModel() {
         return (EmptyViewModel) this.viewModel.getValue();
     }
 
@@ -75,7 +74,7 @@ public final class SettingActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // Runs on every initViews call, before the back listener is attached.
-        PermissionHelper.requestPermission(this, Boolean.TRUE, 1);
+        StatusBarKt.immersive(this, Color.TRANSPARENT, Boolean.TRUE);
         ImageView imageView = ((ActivitySettingBinding) getBinding()).imageBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageBack");
         // Closes the screen when the back image is tapped.
@@ -102,7 +101,7 @@ public final class SettingActivity extends BaseActivity {
     public void onClick(View view) {
         Intent intent;
         if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getBinding()).btnContactUs)) {
-            Object obj;
+            Throwable exceptionOrNull = null;
             try {
                 // SENDTO with a bare "mailto:" URI lets only email apps offer to handle the
                 // intent.
@@ -110,13 +109,11 @@ public final class SettingActivity extends BaseActivity {
                 intent2.setData(Uri.parse("mailto:"));
                 intent2.putExtra("android.intent.extra.EMAIL", new String[]{"support@contact.example"});
                 startActivity(intent2);
-                obj = Unit.INSTANCE;
             } catch (Throwable th) {
                 // Any throwable from startActivity is caught here, most often because no mail app
                 // is installed. It then leads to the toast below instead of a crash.
-                obj = t_2.f(th);
+                exceptionOrNull = th;
             }
-            Throwable exceptionOrNull = Result.a(obj);
             if (exceptionOrNull != null) {
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this, "There is no application available to send emails", 0).show();

@@ -12,7 +12,6 @@ import com.alledor.aipainter.appdd.databinding.ActivityWebviewBinding;
 import alledor.viewmodel.EmptyViewModel;
 
 import app.base.BaseActivity;
-import app.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -20,14 +19,14 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Shows the page named by the "url" extra, with the "title" extra as the header.
  */
-public final class WebViewActivity extends BaseActivity {
+public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding, EmptyViewModel> {
     public WebView webView;
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmptyViewModel.class), new WebViewActivity$StoreProducer(this), new WebViewActivity$FactoryProducer(this), new WebViewActivity$ExtrasProducer(this));
 
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final EmptyViewModel getViewModel() {
         return (EmptyViewModel) this.viewModel.getValue();
     }
 

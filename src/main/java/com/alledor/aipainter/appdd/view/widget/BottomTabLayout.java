@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ext.AnimCallback;
 import ext.DefaultFinishAction;
-import ext.ViewFinder;
+import app.flow.ViewExtKt;
 
 import com.alledor.aipainter.appdd.data.TabModel;
 import com.alledor.aipainter.pro.R;
@@ -48,6 +48,10 @@ public class BottomTabLayout extends LinearLayout {
     public ViewPager2 viewPager;
 
     public final long animDuration = 500L;
+    /**
+     * Clicks on a tab closer together than this, in ms, count once.
+     */
+    public final long clickInterval = 500L;
     public int index;// 选中游标
     public final SoftReference<Context> contextRef;// 上下文
     public final DefaultSelectListener onSelect = DefaultSelectListener.INSTANCE;// 选中callback
@@ -139,20 +143,20 @@ public class BottomTabLayout extends LinearLayout {
         // it selected.
         if (!(currentTab != null && currentTab.getId() == viewId)) {
             if (showTopIcon) {
-                View selectedView = ViewFinder.find(viewId, this);
-                android.widget.ImageView ivTopIcon = (ImageView) ViewFinder.find(R.id.iv_top_icon, selectedView);
+                View selectedView = ViewExtKt.requireViewById(viewId, this);
+                android.widget.ImageView ivTopIcon = (ImageView) ViewExtKt.requireViewById(R.id.iv_top_icon, selectedView);
                 ivTopIcon.setImageDrawable(tabs.get(viewId).getIconChecked());
                 if (currentTab != null) {
-                    android.widget.ImageView pre = (ImageView) ViewFinder.find(R.id.iv_top_icon, currentTab);
+                    android.widget.ImageView pre = (ImageView) ViewExtKt.requireViewById(R.id.iv_top_icon, currentTab);
                     // index still holds the previous tab here, so this restores that tab's normal
                     // icon.
                     pre.setImageDrawable(tabs.get(index).getIconNormal());
                 }
             }
 
-            View preTextView = currentTab != null ? ViewFinder.find(R.id.tab_name, currentTab) : null;
+            View preTextView = currentTab != null ? ViewExtKt.requireViewById(R.id.tab_name, currentTab) : null;
             updateTabText((TextView) preTextView, false);
-            updateTabText((TextView) ViewFinder.find(R.id.tab_name, ViewFinder.find(viewId, this)), true);
+            updateTabText((TextView) ViewExtKt.requireViewById(R.id.tab_name, ViewExtKt.requireViewById(viewId, this)), true);
 
             // smoothScroll only decides whether the pager moves; the jump itself is never
             // animated.
@@ -160,7 +164,7 @@ public class BottomTabLayout extends LinearLayout {
                 viewPager.setCurrentItem(viewId, false);
             }
 
-            currentTab = ViewFinder.find(viewId, this);
+            currentTab = ViewExtKt.requireViewById(viewId, this);
         }
 
         if (currentTab != null) {

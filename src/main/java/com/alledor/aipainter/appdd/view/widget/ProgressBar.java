@@ -18,11 +18,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import org.jetbrains.annotations.NotNull;
 
-import res.StyleableAttrs;
+import com.alledor.aipainter.pro.R;
 
 /**
  * <p>渐变ProgressBar</p>
@@ -65,10 +65,10 @@ public final class ProgressBar extends View {
         this.shaderMatrix = new Matrix();
         this.gradientColors = new int[]{Color.parseColor("#5E39FB"), Color.parseColor("#5E39FB")};
         this.path = new Path();
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.PROGRESS_BAR, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GradientProgressBar, 0, 0);
         // Index 0 is the track color (default darker_gray), and index 1 is the corner radius
         // (default 7dp in system display metrics).
-        this.trackColor = typedArray.getColor(0, ContextCompatHelper.getColor(context, android.R.color.darker_gray));
+        this.trackColor = typedArray.getColor(0, ContextCompat.getColor(context, android.R.color.darker_gray));
         this.cornerRadius = typedArray.getDimension(1, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7f, Resources.getSystem().getDisplayMetrics()));
         typedArray.recycle();
         // The gradient spans only x 0..1. CLAMP extends the end color over the rest of the fill.

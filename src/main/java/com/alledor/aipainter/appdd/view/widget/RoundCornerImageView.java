@@ -7,16 +7,16 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import res.StyleableAttrs;
+import com.alledor.aipainter.pro.R;
 
 /**
  * 圆角ImageView
  */
-public final class RoundCornerImageView extends q_2 {
+public final class RoundCornerImageView extends AppCompatImageView {
 
     public final Path clipPath;// 边框裁剪路径，画布将根据此路径对界面进行裁剪
 
@@ -29,7 +29,7 @@ public final class RoundCornerImageView extends q_2 {
 
         this.clipPath = new Path();
         this.rect = new RectF();
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.ROUND_CORNER_IMAGE_VIEW);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundCornerImageView);
 
         // With no radius attribute this is 0, which gives square corners.
         this.cornerRadius = typedArray.getDimension(0, 0f);
