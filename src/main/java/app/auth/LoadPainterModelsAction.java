@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 @DebugMetadata(c = "com.alledor.aipainter.appdd.manager.ConfigManager$loadPainterModels$2", f = "ConfigManager.kt", l = {}, m = "invokeSuspend")
-public final class LoadPainterModelsAction extends SuspendLambda implements Function2 {
+public final class LoadPainterModelsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ConfigManager owner;
 

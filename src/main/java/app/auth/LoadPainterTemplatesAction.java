@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 @DebugMetadata(c = "com.alledor.aipainter.appdd.manager.ConfigManager$loadPainterTemplates$2", f = "ConfigManager.kt", l = {}, m = "invokeSuspend")
-public final class LoadPainterTemplatesAction extends SuspendLambda implements Function2 {
+public final class LoadPainterTemplatesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ConfigManager owner;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.alledor.aipainter.appdd.extension.ViewExtKt$onClick$2",f = "ViewExt.kt", l = {}, m = "invokeSuspend")
-public final class OnClickCoroutine extends SuspendLambda implements Function2 {
+public final class OnClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<View, Unit> block;
     public final View view;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * rows, pulls out the text prompt category and reorders the rest. The list must be mutable.
  */
 @DebugMetadata(c = "com.alledor.aipainter.appdd.view.fragment.DrawFragment$processingData$2", f = "DrawFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProcessTemplatesCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessTemplatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<TemplatesDataItem> templates;
     public final DrawFragment fragment;

@@ -24,7 +24,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
 
     public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         // Position 0 is the paint tab, 1 collect, 2 like.
-        this(Arrays.asList(MyPaintFragment.class, MyCollectFragment.class, MyLikeFragment.class), fragmentManager, lifecycle);
+        this(Arrays.<Class<? extends Fragment>>asList(MyPaintFragment.class, MyCollectFragment.class, MyLikeFragment.class), fragmentManager, lifecycle);
     }
 
     @Override
