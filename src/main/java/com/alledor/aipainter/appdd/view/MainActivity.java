@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import event.PromptUpdateEvent;
 
-import config.ApiLevelPolicy;
+import policy.ApiLevelPolicy;
 
 import androidx.core.content.ContextCompat;
 
@@ -106,7 +106,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, Painte
 
     @Override
     public final void initViews() {
-        ApiLevelPolicy.targetLevel = 2;
+        ApiLevelPolicy.mode = 2;
         StatusBarKt.immersive(this, Color.TRANSPARENT, Boolean.TRUE);
         EventBus.getDefault().register(this);
 

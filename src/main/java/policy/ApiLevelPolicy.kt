@@ -1,7 +1,7 @@
-package config
+package policy
 
 /** A mode the main screens set to 2 before styling their status bar; nothing else reads it. */
 object ApiLevelPolicy {
     @JvmField
-    var targetLevel = 0
+    var mode = 0
 }
