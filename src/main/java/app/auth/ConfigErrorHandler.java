@@ -3,7 +3,7 @@ package app.auth;
 import android.app.Activity;
 
 import app.config.AppConfigStore;
-import app.json.JsonConverter;
+import json.JsonConverter;
 import app.launch.ActivityRecord;
 import app.flow.ResourceUtilsKt;
 

@@ -24,16 +24,11 @@ import kotlinx.coroutines.launch
  */
 class ConfigManager {
     val repository = AiPainterApiRepository.getInstance()
-    @JvmField
     var templates = mutableListOf<TemplatesDataItem>()
-    @JvmField
     val textPrompts = arrayListOf<String>()
-    @JvmField
     var modelsData: ModelsData? = null
 
-    @JvmField
     var excellentWorks: Map<String, List<ExcellentWorkInfo>> = mapOf()
-    @JvmField
     val sampleTitles = arrayListOf("Handsome knight", "Giant panda", "Sexy girl", "The colorful forest",
         "Gospel angel")
 
@@ -52,10 +47,8 @@ class ConfigManager {
             .collect { action(it) }
     }
 
-    @JvmField
     var counter = 0
 
-    @JvmField
     var processed = false
 
 
@@ -146,8 +139,7 @@ class ConfigManager {
         /**
          * SYNCHRONIZED means concurrent first calls still create only one instance.
          */
-        @JvmField
-        val instance: Lazy<ConfigManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val instance: Lazy<ConfigManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ConfigManager()
         }
 

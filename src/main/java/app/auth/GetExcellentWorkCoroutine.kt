@@ -1,7 +1,7 @@
 package app.auth
 
 import app.flow.readRawResource
-import app.json.JsonConverter
+import json.JsonConverter
 import com.alledor.aipainter.appdd.data.ExcellentWorkInfo
 import com.alledor.aipainter.appdd.data.ExcellentWorkModel
 import com.alledor.aipainter.pro.R

@@ -64,13 +64,13 @@ public final class LoadPainterModelsAction extends SuspendLambda implements Func
             Intrinsics.checkNotNullParameter(baseData, "data");
             ModelsData modelsData = (ModelsData) baseData.getData();
             ConfigManager manager = this.manager;
-            manager.modelsData = modelsData;
+            manager.setModelsData(modelsData);
             // The counter is shared with the templates loader and rises only on success. Whichever
             // loader succeeds second calls processingData. Because the test is >= 2, any later
             // success runs it again.
-            manager.counter++;
-            if (manager.counter >= 2) {
-                manager.processingData(manager.templates, modelsData);
+            manager.setCounter(manager.getCounter() + 1);
+            if (manager.getCounter() >= 2) {
+                manager.processingData(manager.getTemplates(), modelsData);
             }
             return Unit.INSTANCE;
         }
@@ -90,7 +90,7 @@ public final class LoadPainterModelsAction extends SuspendLambda implements Func
             Intrinsics.checkNotNullParameter(th, "it");
             // A failure clears modelsData and leaves counter unchanged, so a failed load adds
             // nothing toward the count of 2.
-            this.manager.modelsData = null;
+            this.manager.setModelsData(null);
             return Unit.INSTANCE;
         }
     }

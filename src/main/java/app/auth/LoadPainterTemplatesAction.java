@@ -71,14 +71,14 @@ public final class LoadPainterTemplatesAction extends SuspendLambda implements F
             } else {
                 copyList = new ArrayList<>();
             }
-            this.manager.templates = copyList;
+            this.manager.setTemplates(copyList);
             ConfigManager manager = this.manager;
-            manager.counter++;
-            // Same shared count as the models loader: the second success overall runs processingData.
-            // Here it gets the list just stored and modelsData, which is null if the models load
-            // failed.
-            if (manager.counter >= 2) {
-                manager.processingData(copyList, manager.modelsData);
+            manager.setCounter(manager.getCounter() + 1);
+            // Same shared count as the models loader: the second success overall runs
+            // processingData. Here it gets the list just stored and modelsData, which is null if
+            // the models load failed.
+            if (manager.getCounter() >= 2) {
+                manager.processingData(copyList, manager.getModelsData());
             }
             return Unit.INSTANCE;
         }
@@ -99,7 +99,7 @@ public final class LoadPainterTemplatesAction extends SuspendLambda implements F
             // A failure sets an empty list, not null as the models failure does. The counter is
             // not raised, so processingData is not reached through this path.
             ArrayList arrayList = new ArrayList();
-            this.manager.templates = arrayList;
+            this.manager.setTemplates(arrayList);
             return Unit.INSTANCE;
         }
     }

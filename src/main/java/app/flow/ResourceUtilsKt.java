@@ -1,6 +1,7 @@
 package app.flow;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.alledor.aipainter.appdd.AiPainterApplication;
 import com.alledor.aipainter.appdd.data.Template;
@@ -73,10 +74,10 @@ public final class ResourceUtilsKt {
         }
     }
 
-    public static final int scaledWidth(double ratio, int width, int maxWidth) {
-        // A width of 0 (not measured yet) means maxWidth, the host's column width (half the
-        // screen width minus 75 px: 1080 px gives 465, and a ratio of 0.5 then yields 232).
-        width = width == 0 ? maxWidth : width;
+    public static final int scaledWidth(double ratio, int width, Context host) {
+        // A width of 0 means half the screen width minus 75 px. For example, 1080 px gives 465,
+        // and a ratio of 0.5 then yields 232 after truncation.
+        width = width == 0 ? (host.getResources().getDisplayMetrics().widthPixels / 2) - 75 : width;
         return (int)((double)width * ratio);
     }
 

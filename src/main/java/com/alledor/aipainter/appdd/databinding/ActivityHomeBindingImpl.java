@@ -192,7 +192,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Call
                     FirebaseAnalytics.getInstance(activity).logEvent("Home_randomtext_click", null);
                     // Stores the chosen prompt in activity.randomPrompt before showing it in the
                     // input.
-                    String prompt = activity.randomPrompt = (String) CollectionsKt.random(ConfigManager.Companion.getInstance().textPrompts, Random.Default);
+                    String prompt = activity.randomPrompt = (String) CollectionsKt.random(ConfigManager.Companion.getInstance().getTextPrompts(), Random.Default);
                     ((ActivityHomeBinding) activity.getBinding()).editProm.setText(prompt);
                     break;
                 }
@@ -225,7 +225,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Call
                     FirebaseAnalytics.getInstance(activity).logEvent("Home_random_click", null);
                     // Unlike case 2, this hands the random prompt straight to the view model and
                     // leaves the input field untouched.
-                    String prompt = activity.randomPrompt = (String) CollectionsKt.random(ConfigManager.Companion.getInstance().textPrompts, Random.Default);
+                    String prompt = activity.randomPrompt = (String) CollectionsKt.random(ConfigManager.Companion.getInstance().getTextPrompts(), Random.Default);
                     activity.getViewModel().requestDraw(prompt, "94640");
                     break;
                 }

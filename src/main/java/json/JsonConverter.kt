@@ -1,4 +1,4 @@
-package app.json
+package json
 
 import com.google.gson.Gson
 
