@@ -3,7 +3,7 @@ package app.auth;
 import android.app.Activity;
 
 import app.config.AppConfigStore;
-import app.json.JsonConverter;
+import json.JsonConverter;
 import app.launch.ActivityRecord;
 import app.flow.ResourceUtilsKt;
 
@@ -34,8 +34,8 @@ public final class ConfigErrorHandler extends AbstractCoroutineContextElement im
         HashMap<Activity, ActivityRecord> hashMap = AiPainterApplication.activityRecords;
         // Runs before the fallback, so this call happens even if reading or parsing the raw
         // resource then throws.
-        FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext()).a(null, "Obtain_set_failed");
+        FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext()).logEvent("Obtain_set_failed", null);
         // Fall back to the config bundled in the raw resources
-        AppConfigStore.Holder.instance.setConfig((AppConfigBean) new JsonConverter().parse(AppConfigBean.class, ResourceUtilsKt.readRawResource(R.raw.config_release)));
+        AppConfigStore.Holder.instance.setConfig((AppConfigBean) new JsonConverter().fromJson(AppConfigBean.class, ResourceUtilsKt.readRawResource(R.raw.config_release)));
     }
 }

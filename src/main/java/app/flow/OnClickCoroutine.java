@@ -2,7 +2,7 @@ package app.flow;
 
 import android.view.View;
 
-import androidx.activity.t_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.alledor.aipainter.appdd.extension.ViewExtKt$onClick$2",f = "ViewExt.kt", l = {}, m = "invokeSuspend")
-public final class OnClickCoroutine extends SuspendLambda implements Function2 {
+public final class OnClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<View, Unit> block;
     public final View view;
 
@@ -28,7 +28,7 @@ public final class OnClickCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t_2.l($result);
+        ResultKt.throwOnFailure($result);
         // Runs the block once with the captured view. It never suspends, so it always completes
         // with Unit in the same call.
         block.invoke(view);

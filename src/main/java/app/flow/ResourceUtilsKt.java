@@ -1,12 +1,10 @@
 package app.flow;
 
 import android.app.Activity;
-
-import androidx.fragment.app.x_2;
+import android.content.Context;
 
 import com.alledor.aipainter.appdd.AiPainterApplication;
 import com.alledor.aipainter.appdd.data.Template;
-import com.google.android.gms.internal.measurement.o9_2;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -18,7 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.launch.ActivityRecord;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class ResourceUtilsKt {
 
@@ -31,7 +31,7 @@ public final class ResourceUtilsKt {
             HashMap<Activity, ActivityRecord> activities = AiPainterApplication.activityRecords;
             InputStream inputStream = AiPainterApplication.Companion.getContext().getResources().openRawResource(resId);
             Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
-            Reader reader = new InputStreamReader(inputStream, zd.a_2.b);
+            Reader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
 
             // An InputStreamReader is never a BufferedReader, so this always wraps it with an
             // 8192-char buffer.
@@ -60,21 +60,21 @@ public final class ResourceUtilsKt {
                 try {
                     throw error;
                 } finally {
-                    // On failure, the reader and the original error go to o9_2.h before that error
+                    // On failure, the reader is closed with the original error before that error
                     // propagates.
-                    o9_2.h(it, error);
+                    CloseableKt.closeFinally(it, error);
                 }
             }
 
             // On success, the same call is made with a null cause.
-            o9_2.h(it, cause);
+            CloseableKt.closeFinally(it, cause);
             return string;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static final int scaledWidth(double ratio, int width, x_2 host) {
+    public static final int scaledWidth(double ratio, int width, Context host) {
         // A width of 0 means half the screen width minus 75 px. For example, 1080 px gives 465,
         // and a ratio of 0.5 then yields 232 after truncation.
         width = width == 0 ? (host.getResources().getDisplayMetrics().widthPixels / 2) - 75 : width;
