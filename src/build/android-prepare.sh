@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Android build steps Maven can't do itself; run by exec-maven-plugin in generate-sources.
-#   usage: android-prepare.sh <basedir> <build dir> <app package> [extra source list]
+#   usage: android-prepare.sh <basedir> <build dir> <app package>
 # Inputs (written by maven-dependency-plugin:build-classpath in initialize, Maven's resolution
 # order, ':'-separated): <build>/aar-main.txt (compile+runtime AARs), <build>/aar-all.txt (+test).
 # Does:
@@ -14,21 +14,15 @@
 #  4. one R.java per AAR package with a non-empty R.txt, holding that library's symbols with the
 #     app's final IDs (what AGP does), into <build>/generated-sources/r.
 set -euo pipefail
-BASEDIR=$1 BUILD=$2 APP_PKG=$3 EXTRA=${4:-}
+BASEDIR=$1 BUILD=$2 APP_PKG=$3
 FW_RES=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT2=${AAPT2:-aapt2}
 command -v "$AAPT2" >/dev/null && [ -f "$FW_RES" ] || {
   echo "android-prepare: needs aapt2 and $FW_RES: apt-get install -y aapt android-framework-res unzip" >&2; exit 1; }
 
-W=$BUILD/android GEN=$BUILD/generated-sources/r APP=$BUILD/generated-sources/app
-rm -rf "$W" "$GEN" "$APP"
-mkdir -p "$APP"
+W=$BUILD/android GEN=$BUILD/generated-sources/r
+rm -rf "$W" "$GEN"
 
-# --- 0: the growing build: the first-commit files listed in src/build/sources.txt -------------
-if [ "$EXTRA" = ALL ]; then (cd "$BASEDIR/src/main/java" && find . -name '*.java' -o -name '*.kt' | sed 's|^\./||'); else
-  cat "$BASEDIR/src/build/sources.txt" ${EXTRA:+"$BASEDIR/$EXTRA"}; fi | sed -e 's/#.*//' -e '/^[[:space:]]*$/d' | sort -u | while read -r f; do
-  mkdir -p "$APP/$(dirname "$f")"; cp "$BASEDIR/src/main/java/$f" "$APP/$f"
-done
 mkdir -p "$W/aar" "$W/flat" "$W/rtxt" "$GEN" "$BUILD/classes" "$BUILD/test-classes"
 
 unzip_into() { # jar dest: tolerate unzip's warning status 1 (e.g. an empty classes.jar)

@@ -42,9 +42,9 @@ public final class AllArtDetailClick extends Lambda implements Function2 {
         // Pre-increment on the shared AdShowManager counter. Clicks 1 and 2 open the detail
         // directly. Click 3 resets the counter to 0 and takes the ArtExhibitionOpener path, and
         // click 4 counts from 1 again.
-        adShowManager.setClickCount(adShowManager.getClickCount() + 1);
-        if (adShowManager.getClickCount() >= 3) {
-            adShowManager.setClickCount(0);
+        adShowManager.clickCount = adShowManager.clickCount + 1;
+        if (adShowManager.clickCount >= 3) {
+            adShowManager.clickCount = 0;
             showAd = true;
         } else {
             showAd = false;

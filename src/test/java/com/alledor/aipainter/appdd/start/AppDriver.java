@@ -94,6 +94,7 @@ public final class AppDriver {
         stack.add(controller);
         controller.setup();
         if (previous != null && !previous.isFinishing()) stack.get(stack.size() - 2).stop();
+        report();
     }
 
     @SuppressWarnings("unchecked")
@@ -200,8 +201,9 @@ public final class AppDriver {
         String screen = line.toString();
         if (screen.equals(lastScreen)) return;
         lastScreen = screen;
+        if (quiet) return;
         String png = shoot(activity, dialog != null && dialog.isShowing() ? dialog : null);
-        if (!quiet) System.out.println("SCREEN " + screen + "  -> " + png);
+        System.out.println("SCREEN " + screen + "  -> " + png);
     }
 
     public String lastScreen() {
