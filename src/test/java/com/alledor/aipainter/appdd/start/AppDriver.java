@@ -152,6 +152,31 @@ public final class AppDriver {
         return settle(Duration.ofMillis(300));
     }
 
+    /** Taps the visible text (or its nearest clickable parent), in a showing dialog first. */
+    public AppDriver tapText(String text) {
+        View view = null;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) view = withText(dialog.getWindow().getDecorView(), text);
+        if (view == null && current() != null) view = withText(current().getWindow().getDecorView(), text);
+        if (view == null) throw new IllegalArgumentException("no visible text " + text + " on " + lastScreen);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        return settle(Duration.ofMillis(300));
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     public AppDriver type(String idName, String text) {
         View view = find(idName);
         if (!(view instanceof EditText)) throw new IllegalArgumentException("no text field " + idName);

@@ -9,7 +9,7 @@ import java.time.Duration;
 
 /**
  * The start command (see README): runs the app from its launcher activity, then the steps given
- * in -Dsteps, separated by ';': tap:ID, type:ID=TEXT, back, wait:MS, net:off, net:on. Network
+ * in -Dsteps, separated by ';': tap:ID, text:TEXT (taps the visible text), type:ID=TEXT, back, wait:MS, net:off, net:on. Network
  * steps before the first other step apply before the launch.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +32,7 @@ public class AppStart {
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
             case "tap": driver.tap(arg); break;
+            case "text": driver.tapText(arg); break;
             case "type": driver.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
             case "back": driver.back(); break;
             case "wait": driver.settle(Duration.ofMillis(Long.parseLong(arg))); break;
