@@ -17,6 +17,7 @@ import app.repository.AiPainterApiRepository
 import com.alledor.aipainter.appdd.AiPainterApplication
 import com.alledor.aipainter.appdd.view.MainActivity
 import com.alledor.aipainter.appdd.view.WelcomeActivity
+import com.alledor.aipainter.appdd.view.activity.HomeActivity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * fetch the ad config (the bundled R.raw.config_release when that fails, see ConfigErrorHandler);
  * start loading the ads it names; fetch the painter templates and models; read the featured works.
  * Then give the app-open ad what is left of delayMillis since the splash started, show it if it
- * loaded, and open the main screen.
+ * loaded, and open the main screen (HomeActivity on the first launch, MainActivity after).
  *
  * Warm start (AiPainterApplication.foreground, set by BaseActivity on return from the background):
  * show the app-open ad the same way and close the splash, back to the screen underneath.
@@ -58,7 +59,9 @@ class StartupCoroutine(private val activity: WelcomeActivity) : suspend (Corouti
             GetExcellentWorkCoroutine(configManager).getExcellentWork(this)
         }
         showOpenAd()
-        activity.startActivity(Intent(activity, MainActivity::class.java))
+        // The first launch (WelcomeActivity recorded FirstTime) lands on the prompt editor with its
+        // first-run guidance; every later launch on the tabbed main screen.
+        activity.startActivity(Intent(activity, if (activity.firstLaunch) HomeActivity::class.java else MainActivity::class.java))
         activity.finish()
     }
 

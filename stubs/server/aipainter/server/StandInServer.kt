@@ -54,9 +54,13 @@ class StandInServer {
 
     fun shutdown() = server.shutdown()
 
+    /** Paths that answer 500, as a failing server does (for the app's fallbacks). */
+    val failing: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     private fun respond(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return status(400)
         val path = url.encodedPath
+        if (path in failing) return status(500)
         return try {
             when {
                 path == "/adscfg" -> decode<PublicParameterInfoPO>(request).let { encrypted(backend.appConfig()) }

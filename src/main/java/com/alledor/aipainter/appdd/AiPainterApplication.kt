@@ -8,6 +8,7 @@ import app.launch.ActivityRecord
 import app.loader.AppImageLoaderFactory
 import app.network.HostRedirectInterceptor
 import coil.Coil
+import com.alledor.aipainter.appdd.view.WelcomeActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
@@ -44,7 +45,8 @@ class AiPainterApplication : Application() {
         override fun onActivityStarted(activity: Activity) {
             if (started++ == 0 && wentBackground) {
                 wentBackground = false
-                activityRecords[activity] = ActivityRecord.WARM_START
+                // A launch from the launcher starts on the splash itself; it needs no second one.
+                if (activity !is WelcomeActivity) activityRecords[activity] = ActivityRecord.WARM_START
             }
         }
 

@@ -40,6 +40,8 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
      * Set once StartupCoroutine has been launched, so a reconnect does not launch it again.
      */
     public boolean startupLaunched;
+    /** Set when this start recorded FirstTime: the app's first launch, which opens HomeActivity. */
+    public boolean firstLaunch;
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SwitchViewModel.class), new WelcomeActivity$StoreProducer(this), new WelcomeActivity$FactoryProducer(this), new WelcomeActivity$ExtrasProducer(this));
 
@@ -57,6 +59,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
         long j = SharedPreferencesProvider.getSharedPreferences().getLong("FirstTime", 0);
         if (j == 0) {
             long currentTimeMillis = System.currentTimeMillis();
+            firstLaunch = true;
             SharedPreferences.Editor edit = SharedPreferencesProvider.getSharedPreferences().edit();
             edit.putLong("FirstTime", currentTimeMillis);
             edit.apply();

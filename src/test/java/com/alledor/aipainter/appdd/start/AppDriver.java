@@ -47,6 +47,8 @@ public final class AppDriver {
     private final boolean quiet;
     private int shots;
     private String lastScreen = "";
+    /** The simple class names of the screens opened, in order. */
+    public final List<String> opened = new ArrayList<>();
 
     /** The stand-in server, one per class loader, left running: the app's clients keep its address. */
     private static StandInServer server;
@@ -61,6 +63,11 @@ public final class AppDriver {
         screens.mkdirs();
     }
 
+    /** The stand-in server the app reaches. */
+    public StandInServer server() {
+        return server;
+    }
+
     public Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -71,6 +78,22 @@ public final class AppDriver {
         open(intent);
         settle(Duration.ofMillis(300));
         return this;
+    }
+
+    /** Leaves the app (every screen finishes) and starts it again from the launcher: a later launch. */
+    public AppDriver relaunch() {
+        for (ActivityController<? extends Activity> controller : stack) controller.get().finish();
+        settle(Duration.ofMillis(100));
+        return launch();
+    }
+
+    /** Leaves the app with the home button and comes back to it: a warm start. */
+    public AppDriver homeAndBack() {
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        top.pause().stop();
+        settle(Duration.ofMillis(100));
+        top.restart().resume();
+        return settle(Duration.ofMillis(300));
     }
 
     public Activity current() {
@@ -92,6 +115,7 @@ public final class AppDriver {
         if (previous != null) stack.get(stack.size() - 1).pause();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent);
         stack.add(controller);
+        opened.add(controller.get().getClass().getSimpleName());
         controller.setup();
         if (previous != null && !previous.isFinishing()) stack.get(stack.size() - 2).stop();
         report();
@@ -135,9 +159,12 @@ public final class AppDriver {
                 ActivityController<? extends Activity> controller = stack.get(i);
                 if (controller.get().isFinishing()) {
                     boolean top = i == stack.size() - 1;
-                    controller.pause().stop().destroy();
+                    // As Android does: the screen underneath resumes before the finished one stops,
+                    // so the app does not pass through the background (which would be a warm start).
+                    controller.pause();
                     stack.remove(i);
-                    if (top && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+                    if (top && !stack.isEmpty() && !current().isFinishing()) stack.get(stack.size() - 1).restart().resume();
+                    controller.stop().destroy();
                     changed = true;
                 }
             }
