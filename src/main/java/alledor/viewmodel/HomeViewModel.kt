@@ -42,11 +42,14 @@ class HomeViewModel : BaseViewModel() {
                     val responseDTO = gson.fromJson(gzBytes, DrawTaskDTO::class.java)
 
                     // A reply without a task id carries the server's message instead.
-                    if (responseDTO.darwIdVal.isNullOrEmpty()) promptLiveData.value = responseDTO.msgPP
-                    else drawTaskLiveData.value = responseDTO
+                    if (responseDTO.darwIdVal.isNullOrEmpty()) {
+                        promptLiveData.value = responseDTO.msgPP
+                    } else {
+                        drawTaskLiveData.value = responseDTO
+                    }
                 }
             },
-            coroutineError = { msg: String? ->
+            coroutineError = { msg ->
 
                 promptLiveData.value = msg
             }

@@ -71,7 +71,8 @@ class AuthInterceptor : Interceptor {
                 // Refresh token on background thread
                 sessionCache.refreshToken(apiService)
             }
-            // Wait until the background refresh has renewed the token, at most 10 s
+            // Wait until the background refresh has renewed the token
+            // (at most 10 s)
             val deadline = System.currentTimeMillis() + 10_000
             while (System.currentTimeMillis() - sessionCache.lastRefreshTime >= refreshInterval && System.currentTimeMillis() < deadline) {
                 Thread.sleep(20)

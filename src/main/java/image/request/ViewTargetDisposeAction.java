@@ -30,8 +30,7 @@ public final class ViewTargetDisposeAction extends SuspendLambda implements Func
         ViewTargetRequestDelegate viewTargetRequestDelegate = viewTargetRequestManager.delegate;
         // With no delegate there is nothing to detach, but the field is still cleared below.
         if (viewTargetRequestDelegate != null) {
-            // cancel the running job and detach the delegate (and a lifecycle-observing target)
-            // from its lifecycle
+            // cancel the running job and detach the delegate from its lifecycle
             viewTargetRequestDelegate.dispose();
         }
         // Cleared in every case, so a later onViewAttachedToWindow returns early instead of

@@ -42,8 +42,7 @@ public final class AllArtDetailClick extends Lambda implements Function2 {
         // Pre-increment on the shared AdShowManager counter. Clicks 1 and 2 open the detail
         // directly. Click 3 resets the counter to 0 and takes the ArtExhibitionOpener path, and
         // click 4 counts from 1 again.
-        adShowManager.clickCount = adShowManager.clickCount + 1;
-        if (adShowManager.clickCount >= 3) {
+        if (++adShowManager.clickCount >= 3) {
             adShowManager.clickCount = 0;
             showAd = true;
         } else {
@@ -54,8 +53,8 @@ public final class AllArtDetailClick extends Lambda implements Function2 {
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> ArtExhibitionOpenerKt.openArtExhibition(fragment, item, continuation));
         } else {
-            // Direct path: ArtDetailActivity gets the item id as "PaintTaskId", "isOneSelf" set to
-            // true, and the image and prompt to show.
+            // Direct path: ArtDetailActivity gets the item id as "PaintTaskId" and "isOneSelf" set
+            // to true. The image and prompt to show go along too.
             Intent intent = new Intent(fragment.requireContext(), ArtDetailActivity.class);
             intent.putExtra("PaintTaskId", item.getId());
             intent.putExtra("isOneSelf", true);

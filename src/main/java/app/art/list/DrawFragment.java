@@ -221,7 +221,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
                                 // consumed the first one.
                                 Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(reference), null, options);
                                 // A null bitmap (undecodable content) leaves file null, so no task
-                                // is launched and a message says why.
+                                // is launched.
                                 if (bitmap != null) {
                                     file = ImageSaver.createImageFile();
                                     FileOutputStream stream = new FileOutputStream(file);

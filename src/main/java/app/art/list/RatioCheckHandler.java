@@ -23,7 +23,7 @@ public final class RatioCheckHandler extends Lambda<Unit> implements Function3<I
         BindingAdapter adapter = this.$adapter;
         RatioData first = (RatioData) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
         String name;
-        // The aspect ratio comes from the first checked entry, whatever position changed. With no element or
+        // The aspect ratio comes from element 0, whatever position was checked. With no element or
         // a null name it is set to an empty string.
         if (first == null || (name = first.getName()) == null) {
             name = "";

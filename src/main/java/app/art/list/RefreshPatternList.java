@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * This applies the dialog's chosen positions to the ry_pattern list of its captured holder.
+ * This writes the dialog's chosen positions into the ry_pattern list of its captured holder.
  */
 public final class RefreshPatternList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
