@@ -38,11 +38,14 @@ class DrawViewModel : BaseViewModel() {
                     val responseDTO = gson.fromJson(gzBytes, DrawTaskDTO::class.java)
 
                     // A reply without a task id carries the server's message instead.
-                    if (responseDTO.darwIdVal.isNullOrEmpty()) promptLiveData.value = responseDTO.msgPP
-                    else drawTaskLiveData.value = responseDTO
+                    if (responseDTO.darwIdVal.isNullOrEmpty()) {
+                        promptLiveData.value = responseDTO.msgPP
+                    } else {
+                        drawTaskLiveData.value = responseDTO
+                    }
                 }
             },
-            coroutineError = { msg: String? ->
+            coroutineError = { msg ->
 
                 promptLiveData.value = msg
             }

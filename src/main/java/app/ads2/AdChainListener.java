@@ -36,7 +36,7 @@ public final class AdChainListener implements ChainHandler<AdUnitX> {
             }
         }
         // Runs whether or not this handler matched, so every unit reaches the rest of the chain.
-        passToNext(adObj);
+        ChainHandler.DefaultImpls.passToNext(this, adObj);
     }
 
     @Override
