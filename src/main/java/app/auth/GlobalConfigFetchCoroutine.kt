@@ -10,6 +10,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.config.AppConfigStore
 import app.flow.getAppVersionCode
 import com.google.gson.Gson
+import com.google.gson.JsonIOException
+import java.io.IOException
+import java.io.StringWriter
 
 /**
  * 获取服务相关配置
@@ -31,8 +34,15 @@ suspend fun ConfigManager.fetchGlobalConfiguration() {
     )
 
     // 日志输出
+    val gson = Gson()
+    val writer = StringWriter()
+    try {
+        gson.toJson(parameters, PublicParameterInfoPO::class.java, gson.newJsonWriter(writer))
+    } catch (e: IOException) {
+        throw JsonIOException(e)
+    }
     // This JSON string is only logged; the request below sends the parameters object itself.
-    val requestData = Gson().toJson(parameters)
+    val requestData = writer.toString()
     logD("请求参数为:$requestData")
 
     // 执行网络请求

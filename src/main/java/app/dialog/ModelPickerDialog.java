@@ -99,13 +99,22 @@ public final class ModelPickerDialog extends BaseDialog<DialogModelBinding> {
                 Map classBinders = adapter.getTypePool();
                 KClass templateClass = Reflection.getOrCreateKotlinClass(Template.class);
                 // Binders are registered for both Template and ModelsDataItem, since the list may
-                // hold either type: templates as item_template rows, models as item_pattern rows.
+                // hold either type.
+                // Templates show as item_template rows, models as item_pattern rows.
                 Function2<Object, Integer, Integer> templateLayout = (model, position) -> R.layout.item_template;
-                (isTemplateInterface ? interfaceBinders : classBinders).put(templateClass, templateLayout);
+                if (isTemplateInterface) {
+                    interfaceBinders.put(templateClass, templateLayout);
+                } else {
+                    classBinders.put(templateClass, templateLayout);
+                }
                 boolean isModelInterface = Modifier.isInterface(ModelsDataItem.class.getModifiers());
                 KClass modelClass = Reflection.getOrCreateKotlinClass(ModelsDataItem.class);
                 Function2<Object, Integer, Integer> modelLayout = (model, position) -> R.layout.item_pattern;
-                (isModelInterface ? interfaceBinders : classBinders).put(modelClass, modelLayout);
+                if (isModelInterface) {
+                    interfaceBinders.put(modelClass, modelLayout);
+                } else {
+                    classBinders.put(modelClass, modelLayout);
+                }
                 ModelPickerDialog dialog = ModelPickerDialog.this;
                 adapter.onChecked(new ModelCheckedSetter(dialog, adapter));
                 // A tap flips the row's checked flag (a ModelsDataItem or a Template) through the adapter.

@@ -3,7 +3,8 @@ package app.loader;
 import coil.request.Options;
 
 /**
- * Converts request data of one type into another type (coil's Mapper, so the image loader takes it).
+ * Converts request data of one type into another type.
+ * It is coil's Mapper, so the image loader takes it.
  */
 public interface Mapper<T, V> extends coil.map.Mapper<T, V> {
     /**

@@ -23,8 +23,13 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     }
 
     public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
-        // Position 0 is the paint tab, 1 collect, 2 like.
-        this(Arrays.<Class<? extends Fragment>>asList(MyPaintFragment.class, MyCollectFragment.class, MyLikeFragment.class), fragmentManager, lifecycle);
+        // Position 0 is the paint tab, 1 collect, 2 like. Each class needs an accessible
+        // no-argument constructor, because instances are created reflectively.
+        this((List) Arrays.asList(new Class[]{
+                MyPaintFragment.class,
+                MyCollectFragment.class,
+                MyLikeFragment.class,
+        }), fragmentManager, lifecycle);
     }
 
     @Override
@@ -35,8 +40,6 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         try {
-            // Each class needs an accessible no-argument constructor, because instances are
-            // created reflectively.
             Object fragment = pages.get(position).newInstance();
             Intrinsics.checkNotNullExpressionValue(fragment, "newInstance(...)");
             return (Fragment) fragment;

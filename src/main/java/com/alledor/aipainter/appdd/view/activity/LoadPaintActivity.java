@@ -77,7 +77,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
             // An empty task id is not loaded
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter("绘画任务ID为空！ --> ".concat(resultId), "msg");
         } else {
-            // paintProgressPoll receives the view model and the non-empty id.
+            // PaintProgressPoll receives the view model and the non-empty id.
             BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> PaintProgressPollKt.paintProgressPoll(vm, resultId, continuation));
         }
@@ -132,7 +132,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
                     bundle.putLong("绘画生成时长", finishTime - createdAt);
                     fba.logEvent("createTime", bundle);
                     // This runs on every true emission. A second true logs the time again and
-                    // starts another loadPaint.
+                    // starts another LoadPaintCoroutine.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(LoadPaintActivity.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, continuation) -> LoadPaintCoroutineKt.loadPaint(LoadPaintActivity.this, continuation));
                 }

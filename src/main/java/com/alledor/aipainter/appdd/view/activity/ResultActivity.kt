@@ -13,6 +13,7 @@ import listener.AdFailedCallback
 import listener.AdLoadedCallback
 import listener.SavePermissionCallback
 import app.base.BaseActivity
+import app.base.BaseViewModel
 import app.crypto.AppUtils
 import app.crypto.ImageSaver
 import app.dialog.LoadingDialog
@@ -28,14 +29,14 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class ResultActivity : BaseActivity<ActivityResultBinding, EmptyViewModel>() {
+class ResultActivity : BaseActivity<ActivityResultBinding, BaseViewModel>() {
     /**
      * A missing extra becomes an empty string, never null.
      */
     val imageUrl by lazy { intent.getStringExtra("imageUrl") ?: "" }
     private val imageName by lazy { intent.getStringExtra("imageName") ?: "" }
     override fun onClick(v: View?) {}
-    override val viewModel: EmptyViewModel by viewModels<EmptyViewModel>()
+    override val viewModel: BaseViewModel by viewModels<EmptyViewModel>()
     /**
      * Legacy storage permissions, only checked below Android 13.
      */
