@@ -32,6 +32,7 @@ import app.ads.status.AdStatus
 import app.ads2.AdLoader
 import app.base.BaseActivity
 import kotlinx.coroutines.flow.first
+import android.os.RemoteException
 
 class AdShowManager {
 

@@ -26,6 +26,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import android.os.RemoteException;
 
 /**
  * Loads AdMob native, interstitial and app-open ads for one unit id. Each load suspends until an

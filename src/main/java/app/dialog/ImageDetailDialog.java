@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Full-screen zoomable view of imageUrl. A tap on the photo closes it.

@@ -15,6 +15,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * This is the paged list of liked exhibitions, backed by ArtExhibitionListViewModel.

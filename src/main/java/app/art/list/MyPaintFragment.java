@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * 一个碎片，显示一个列表作品。

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * The store is taken from the owner resolved through lazyOwner on each call.

@@ -17,6 +17,7 @@ import com.alledor.aipainter.appdd.view.widget.RoundCornerImageView;
 import com.alledor.aipainter.pro.R;
 
 import alledor.viewmodel.PublishViewModel;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Binding for R.layout.activity_art_detail. The view fields are fixed at construction, and the

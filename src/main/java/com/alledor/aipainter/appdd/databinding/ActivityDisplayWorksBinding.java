@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alledor.aipainter.pro.R;
 import com.angcyo.tablayout.DslTabLayout;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Binding for R.layout.activity_display_works. It has no layout variables, only the tab strip and

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alledor.aipainter.appdd.view.activity.DrawActivity;
 import com.alledor.aipainter.pro.R;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Binding for R.layout.activity_draw. Its only layout variable is the click handler, and the rest

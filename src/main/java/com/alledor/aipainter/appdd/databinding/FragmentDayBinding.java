@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alledor.aipainter.pro.R;
 import com.drake.brv.PageRefreshLayout;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Binding for R.layout.fragment_day. page and recyclerDay are the views carrying those ids and are

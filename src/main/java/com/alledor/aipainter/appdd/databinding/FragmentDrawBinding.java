@@ -18,6 +18,7 @@ import app.art.list.DrawFragment;
 
 import com.alledor.aipainter.pro.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Binding for R.layout.fragment_draw. Every public view field is assigned once in the constructor.

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 import com.alledor.aipainter.pro.R;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Holder for item_mine: the cover, the like and collect icons with their counts, and the score

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alledor.aipainter.appdd.data.dto.Model;
 import com.alledor.aipainter.appdd.view.widget.RoundCornerImageView;
 import com.alledor.aipainter.pro.R;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Holder for item_model: a RoundCornerImageView cover inside a RelativeLayout root, bound to a

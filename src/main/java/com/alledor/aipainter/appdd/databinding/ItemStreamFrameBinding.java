@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alledor.aipainter.pro.R;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Data binding for item_stream_frame. The root FrameLayout is exposed as ad, and the layout

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alledor.aipainter.pro.R;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Data binding for item_style_order, holding the RecyclerView ryStyle and the TextView

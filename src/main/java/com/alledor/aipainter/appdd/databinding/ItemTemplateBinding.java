@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alledor.aipainter.appdd.data.Template;
 import com.alledor.aipainter.pro.R;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Data binding for item_template: a cover image, the root RelativeLayout roots, and a Template

@@ -15,6 +15,7 @@ import app.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import app.base.BaseViewModel;
 
 /**
  * Shows the page named by the "url" extra, with the "title" extra as the header.

@@ -25,6 +25,8 @@ import app.base.BaseActivity;
 import b4.StartupCoroutine;
 
 import kotlin.jvm.internal.Reflection;
+import app.crypto.AppUtils;
+import app.base.BaseViewModel;
 
 /**
  * Startup screen. It records the first launch and starts StartupCoroutine when the network is up.

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.crypto.AppUtils;
 
 /**
  * Launches ResultLoadCoroutine in the activity's lifecycle scope, so it is tied to that lifecycle.

@@ -15,6 +15,7 @@ import com.alledor.aipainter.appdd.AiPainterApplication
 import com.alledor.aipainter.appdd.databinding.ActivityWorksDetailBinding
 import com.drake.statusbar.immersive
 import kotlinx.coroutines.launch
+import app.base.BaseViewModel
 
 class WorksDetailActivity : BaseActivity<ActivityWorksDetailBinding, EmptyViewModel>() {
 
