@@ -66,7 +66,7 @@ public class StartupCoroutineTest {
         Activity screen = driver.current();
         driver.opened.clear();
         driver.homeAndBack();
-        assertEquals(List.of("WelcomeActivity"), driver.opened);
+        assertEquals(List.of("WelcomeActivity", "AdActivity"), driver.opened);   // the splash shows the app-open ad
         assertSame(screen, driver.current());
     }
 }

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import java.io.InputStream
+import okhttp3.Call
 import okhttp3.OkHttpClient
 
 /**
@@ -26,11 +27,12 @@ class AiPainterApplication : Application() {
         super.onCreate()
         instance = this
         registerActivityLifecycleCallbacks(ActivityRecorder())
-        // Images load through the app's clients, which reach the media host set at start-up
+        // Images load through the app's clients, built at their first load, which reach the media
+        // host set at start-up
         Coil.setImageLoader(AppImageLoaderFactory(this))
+        val glideClient by lazy { OkHttpClient.Builder().addInterceptor(HostRedirectInterceptor()).build() }
         Glide.get(this).registry.replace(
-            GlideUrl::class.java, InputStream::class.java,
-            OkHttpUrlLoader.Factory(OkHttpClient.Builder().addInterceptor(HostRedirectInterceptor()).build())
+            GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(Call.Factory { glideClient.newCall(it) })
         )
     }
 

@@ -96,6 +96,12 @@ public final class AppDriver {
         return settle(Duration.ofMillis(300));
     }
 
+    /** Opens a screen from an intent, as the app would start it. */
+    public AppDriver start(Intent intent) {
+        open(intent);
+        return settle(Duration.ofMillis(300));
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -256,6 +262,13 @@ public final class AppDriver {
         if (quiet) return;
         String png = shoot(activity, dialog != null && dialog.isShowing() ? dialog : null);
         System.out.println("SCREEN " + screen + "  -> " + png);
+    }
+
+    /** Prints and draws the current screen again, even unchanged (e.g. once its images have loaded). */
+    public AppDriver shot() {
+        lastScreen = "";
+        report();
+        return this;
     }
 
     public String lastScreen() {

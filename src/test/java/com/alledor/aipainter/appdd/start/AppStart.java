@@ -11,7 +11,7 @@ import java.time.Duration;
  * The start command (see README): runs the app from its launcher activity, then the steps given
  * in -Dsteps, separated by ';': tap:ID, text:TEXT (taps the visible text), type:ID=TEXT, back, wait:MS, net:off, net:on,
  * launch (leaves the app and starts it again: a later launch), home (leaves with the home button
- * and returns: a warm start). Network
+ * and returns: a warm start), shot (prints and draws the screen again, e.g. once images loaded). Network
  * steps before the first other step apply before the launch.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +41,7 @@ public class AppStart {
             case "net": driver.setNetwork(!arg.equals("off")); break;
             case "launch": driver.relaunch().settle(Duration.ofSeconds(2)); break;
             case "home": driver.homeAndBack(); break;
+            case "shot": driver.shot(); break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }
     }

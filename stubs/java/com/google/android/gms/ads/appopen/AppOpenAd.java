@@ -1,7 +1,7 @@
 /*
  * Stands in for Google Mobile Ads' AppOpenAd (com.google.android.gms.ads.appopen): load serves an ad
- * for any non-empty ad unit id (an empty one fails as an invalid request); show plays it through at
- * once: shown, impression, dismissed. Callbacks run on the main thread; an ad shows once.
+ * for any non-empty ad unit id (an empty one fails as an invalid request); show opens AdActivity,
+ * which plays it through at once: shown, impression, dismissed. Callbacks run on the main thread; an ad shows once.
  */
 package com.google.android.gms.ads.appopen;
 
@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
@@ -20,7 +21,10 @@ public class AppOpenAd {
     private FullScreenContentCallback callback;
     private boolean shown;
 
-    private AppOpenAd() {
+    private final String adUnitId;
+
+    private AppOpenAd(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
@@ -28,7 +32,7 @@ public class AppOpenAd {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 loadCallback.onAdFailedToLoad(new LoadAdError(1, "Invalid request: empty ad unit id", "com.google.android.gms.ads"));
             } else {
-                loadCallback.onAdLoaded(new AppOpenAd());
+                loadCallback.onAdLoaded(new AppOpenAd(adUnitId));
             }
         });
     }
@@ -47,9 +51,7 @@ public class AppOpenAd {
                 cb.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
                 return;
             }
-            cb.onAdShowedFullScreenContent();
-            cb.onAdImpression();
-            cb.onAdDismissedFullScreenContent();
+            AdActivity.show(activity, "App open " + adUnitId, cb);
         });
     }
 

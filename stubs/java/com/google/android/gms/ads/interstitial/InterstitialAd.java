@@ -1,7 +1,8 @@
 /*
  * Stands in for Google Mobile Ads' InterstitialAd (com.google.android.gms.ads.interstitial): load
- * serves an ad for any non-empty ad unit id (an empty one fails as an invalid request); show plays it
- * through at once: shown, impression, dismissed. Callbacks run on the main thread; an ad shows once.
+ * serves an ad for any non-empty ad unit id (an empty one fails as an invalid request); show opens
+ * AdActivity, which plays it through at once: shown, impression, dismissed. Callbacks run on the main
+ * thread; an ad shows once.
  */
 package com.google.android.gms.ads.interstitial;
 
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -19,7 +21,10 @@ public class InterstitialAd {
     private FullScreenContentCallback callback;
     private boolean shown;
 
-    private InterstitialAd() {
+    private final String adUnitId;
+
+    private InterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
@@ -27,7 +32,7 @@ public class InterstitialAd {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 loadCallback.onAdFailedToLoad(new LoadAdError(1, "Invalid request: empty ad unit id", "com.google.android.gms.ads"));
             } else {
-                loadCallback.onAdLoaded(new InterstitialAd());
+                loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
             }
         });
     }
@@ -46,9 +51,7 @@ public class InterstitialAd {
                 cb.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
                 return;
             }
-            cb.onAdShowedFullScreenContent();
-            cb.onAdImpression();
-            cb.onAdDismissedFullScreenContent();
+            AdActivity.show(activity, "Interstitial " + adUnitId, cb);
         });
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.ads.AdShowManager
 
 suspend fun loadPaint(activity: LoadPaintActivity) {
-    AdShowManager.instance.showInterstitial(activity) {
+    AdShowManager.instance.showInterstitialAd(activity) {
         Intent(activity, ArtDetailActivity::class.java).apply {
             putExtra("imageUrl", activity.viewModel.imageUrl)
             putExtra("promText", activity.promptText.value)

@@ -5,7 +5,7 @@ import app.ads.AdShowManager
 import com.alledor.aipainter.appdd.data.dto.DrawTaskDTO
 
 suspend fun saveDrawTask(activity: HomeActivity, it: DrawTaskDTO) {
-    AdShowManager.instance.showInterstitial(activity) { _ ->
+    AdShowManager.instance.showInterstitialAd(activity) {
         Intent(activity, LoadPaintActivity::class.java).apply {
             putExtra("drawTask", it.darwIdVal)
             putExtra("promText", activity.promptText)
