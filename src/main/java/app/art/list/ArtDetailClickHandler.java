@@ -35,6 +35,8 @@ public final class ArtDetailClickHandler extends Lambda implements Function2 {
         // side.
         intent.putExtra("PaintTaskId", data.getId());
         intent.putExtra("isOneSelf", true);
+        intent.putExtra("imageUrl", data.getImageUrl());
+        intent.putExtra("promText", data.getPrompt());
         fragment.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -35,6 +35,8 @@ public final class ArtExhibitionClickHandler extends Lambda implements Function2
         // this list.
         intent.putExtra("PaintTaskId", item.getId());
         intent.putExtra("isOneSelf", true);
+        intent.putExtra("imageUrl", item.getImageUrl());
+        intent.putExtra("promText", item.getPrompt());
         this.fragment.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -37,6 +37,8 @@ public final class CollectArtDetailClick extends Lambda implements Function2 {
         Intent intent = new Intent(fragment.requireContext(), ArtDetailActivity.class);
         intent.putExtra("PaintTaskId", dto.getId());
         intent.putExtra("isOneSelf", true);
+        intent.putExtra("imageUrl", dto.getImageUrl());
+        intent.putExtra("promText", dto.getPrompt());
         fragment.startActivity(intent);
         return Unit.INSTANCE;
     }

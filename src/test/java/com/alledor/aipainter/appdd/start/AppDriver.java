@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import aipainter.server.StandInServer;
 import app.network.HostRedirectInterceptor;
+import com.google.gson.JsonParser;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +39,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +56,9 @@ public final class AppDriver {
     private int shots;
     private String lastScreen = "";
 
+    /** Intents the app started for other apps (mail, share, store, browser), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
+
     /** The stand-in server, one per class loader, left running: the app's clients keep its address. */
     private static StandInServer server;
 
@@ -59,6 +70,28 @@ public final class AppDriver {
         }
         screens = new File(System.getProperty("screens.dir", "target/screens"));
         screens.mkdirs();
+    }
+
+    /**
+     * Posts a JSON body to a path of the stand-in server as this device (logged in with the app's
+     * ANDROID_ID, as the app does) and returns the reply's bytes: how a test puts data on the server.
+     */
+    public byte[] post(String path, String json) {
+        String id = Settings.Secure.getString(app().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String base = System.getProperty(HostRedirectInterceptor.PROPERTY);
+        OkHttpClient client = new OkHttpClient();
+        try (Response login = client.newCall(new Request.Builder().url(base + "/aidraw/user/auth/device?deviceId=" + (id == null ? "" : id))
+                .post(RequestBody.create(new byte[0])).build()).execute()) {
+            String token = JsonParser.parseString(login.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("accessToken").getAsString();
+            Request request = new Request.Builder().url(base + path).header("Authorization", token)
+                    .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+            try (Response response = client.newCall(request).execute()) {
+                return response.body().bytes();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Application app() {
@@ -122,6 +155,13 @@ public final class AppDriver {
         return this;
     }
 
+    /** Lets the app run until the given screen is on top, for at most the given time. */
+    public AppDriver until(Class<? extends Activity> screen, Duration max) {
+        long end = System.currentTimeMillis() + max.toMillis();
+        while (!screen.isInstance(current()) && System.currentTimeMillis() < end) settle(Duration.ofMillis(100));
+        return this;
+    }
+
     private void step() {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -130,14 +170,19 @@ public final class AppDriver {
             if (next != null && next.getComponent() != null) {
                 open(next);
                 changed = true;
+            } else if (next != null) {
+                outside.add(next);
+                if (!quiet) System.out.println("INTENT " + next + (next.hasExtra(Intent.EXTRA_INTENT) ? " of " + next.getParcelableExtra(Intent.EXTRA_INTENT) : ""));
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> controller = stack.get(i);
                 if (controller.get().isFinishing()) {
                     boolean top = i == stack.size() - 1;
-                    controller.pause().stop().destroy();
+                    controller.pause();
                     stack.remove(i);
+                    // As Android does: the screen underneath comes back before the finished one stops.
                     if (top && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+                    controller.stop().destroy();
                     changed = true;
                 }
             }
