@@ -23,7 +23,7 @@ public class MeFragmentTest {
     @Test
     public void meTabPagesThroughThreeListsAndOpensSettings() {
         AppDriver driver = new AppDriver(true).launch().until(MainActivity.class, Duration.ofSeconds(10)).tapText("Me");
-        assertTrue(driver.lastScreen(), driver.lastScreen().contains("[MeFragment]: Me / My Works / Collection / Like"));
+        assertTrue(driver.lastScreen(), driver.lastScreen().contains("[MeFragment] [MyPaintFragment]: Me / My Works / Collection / Like"));
         MeFragment me = null;
         for (Fragment fragment : ((FragmentActivity) driver.current()).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MeFragment) me = (MeFragment) fragment;

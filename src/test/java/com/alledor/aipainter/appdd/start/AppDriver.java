@@ -258,6 +258,10 @@ public final class AppDriver {
         if (activity instanceof FragmentActivity) {
             for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
                 if (fragment.isVisible()) line.append(" [").append(fragment.getClass().getSimpleName()).append(']');
+                // and the shown page of a pager inside it (a pager keeps the pages beside it started, not resumed)
+                if (fragment.isVisible()) for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                    if (child.isVisible() && child.isResumed()) line.append(" [").append(child.getClass().getSimpleName()).append(']');
+                }
             }
         }
         List<String> texts = new ArrayList<>();

@@ -9,7 +9,8 @@ import java.time.Duration;
 
 /**
  * The start command (see README): runs the app from its launcher activity, then the steps given
- * in -Dsteps, separated by ';': tap:ID, text:TEXT (taps the visible text), type:ID=TEXT, back, wait:MS, net:off, net:on. Network
+ * in -Dsteps, separated by ';': tap:ID, text:TEXT (taps the visible text), type:ID=TEXT, back, wait:MS, net:off, net:on, post:PATH (posts
+ * to the stand-in server as this device, e.g. post:/aidraw/art/collect?id=seed-2). Network
  * steps before the first other step apply before the launch.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,7 @@ public class AppStart {
             case "back": driver.back(); break;
             case "wait": driver.settle(Duration.ofMillis(Long.parseLong(arg))); break;
             case "net": driver.setNetwork(!arg.equals("off")); break;
+            case "post": driver.post(arg, ""); break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }
     }
