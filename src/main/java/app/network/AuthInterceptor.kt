@@ -74,7 +74,9 @@ class AuthInterceptor : Interceptor {
             // Wait until the background refresh has renewed the token
             // (at most 10 s)
             val deadline = System.currentTimeMillis() + 10_000
-            while (System.currentTimeMillis() - sessionCache.lastRefreshTime >= refreshInterval && System.currentTimeMillis() < deadline) {
+            while (System.currentTimeMillis() - sessionCache.lastRefreshTime >= refreshInterval) {
+                // Busy wait
+                if (System.currentTimeMillis() >= deadline) break
                 Thread.sleep(20)
             }
         }
