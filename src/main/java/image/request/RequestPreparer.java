@@ -20,7 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an ImageRequest and an already measured Size into coil's Options, choosing the bitmap
- * config, scale and precision (coil's RequestService.options).
+ * config, scale and precision.
+ * It mirrors coil's RequestService.options.
  */
 public final class RequestPreparer {
     /** The configs a transformation can produce (coil's VALID_TRANSFORMATION_CONFIGS). */

@@ -367,8 +367,9 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
     public final void refreshPage() {
         RecyclerView ryParameters = this.getBinding().ryParameters;
         List<TemplatesDataItem> templates;
-        // Processing runs once per ConfigManager instance, on loaded templates; other calls only
-        // bind the stored templates to the list.
+        // Processing runs once per ConfigManager instance; later calls only bind the stored
+        // templates to the list.
+        // While no templates are loaded there is nothing to process.
         if (ConfigManager.Companion.getInstance().getProcessed() || ConfigManager.Companion.getInstance().getTemplates().isEmpty()) {
             templates = ConfigManager.Companion.getInstance().getTemplates();
         } else {
@@ -383,16 +384,18 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             // picker is filled and the list is bound below.
             BuildersKt.launch(scope, coroutineContext, CoroutineStart.UNDISPATCHED, new ProcessTemplatesCoroutine(templates, this, models, null));
             GeneralDialog dialog = getTemplateVm(this);
-            if (templates != null && templates.size() > 2) {
-                // The third group (index 2, the last server category: "common") feeds the
-                // general picker.
-                TemplatesDataItem item = templates.get(2);
-                if (item != null) {
-                    List<Template> itemTemplates = item.getTemplates();
-                    if (itemTemplates != null) {
-                        // The list is arranged in place before being copied into the dialog.
-                        ResourceUtilsKt.uncheckAll(itemTemplates);
-                        list = itemTemplates;
+            if (templates != null) {
+                if (templates.size() > 2) {
+                    // The third group (index 2, the last server category: "common") feeds the
+                    // general picker.
+                    TemplatesDataItem item = templates.get(2);
+                    if (item != null) {
+                        List<Template> itemTemplates = item.getTemplates();
+                        if (itemTemplates != null) {
+                            // The list is arranged in place before being copied into the dialog.
+                            ResourceUtilsKt.uncheckAll(itemTemplates);
+                            list = itemTemplates;
+                        }
                     }
                 }
             }

@@ -67,9 +67,9 @@ public final class ModelClickHandler extends Lambda implements Function2 {
             paramVm.title = "Model";
             paramVm.selectedPositions = positions;
             paramVm.items.clear();
-            // A new list holding the same model objects, shown as the fallback list (items is
-            // empty), so the dialog treats its rows as models. The flags cleared above apply to
-            // the dialog's rows.
+            // A new list holding the same model objects. The flags cleared above apply to the
+            // dialog's rows. It is shown as the fallback list (items is empty), so the dialog
+            // treats its rows as models.
             paramVm.fallbackItems = new ArrayList<>((Collection) model);
             // Views are filled only once the dialog has content. Before that, only its fields are
             // set.

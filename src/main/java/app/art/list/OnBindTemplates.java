@@ -9,8 +9,8 @@ import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.List;
 
-// Binds the nested list of each order section; single-choice sections preselect their first entry
-// when their list is first set, so a rebind keeps the user's pick.
+// Binds the nested list of each order section; single-choice sections preselect their first entry.
+// They do so only when their list is first set, so a rebind keeps the user's pick.
 public final class OnBindTemplates extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final OnBindTemplates INSTANCE = new OnBindTemplates();
 

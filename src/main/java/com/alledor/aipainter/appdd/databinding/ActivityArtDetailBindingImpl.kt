@@ -237,7 +237,8 @@ open class ActivityArtDetailBindingImpl private constructor(
                 }
             }
             // imageCollect: the clipboard gets the trimmed text shown in textPrompt. The event
-            // carries the prompt from the LiveData value, or the shown text when there is none.
+            // carries the prompt from the LiveData value, which may be null.
+            // The shown text stands in for a missing one.
             4 -> {
                 click = mClick
                 if (click != null) {
