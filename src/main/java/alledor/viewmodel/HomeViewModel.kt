@@ -13,8 +13,10 @@ import app.flow.launchCoroutine
  */
 class HomeViewModel : BaseViewModel() {
 
+    @JvmField
     val drawTaskLiveData = MutableLiveData<DrawTaskDTO>()
 
+    @JvmField
     val promptLiveData = MutableLiveData<String>()
 
     //post请求，上传绘画参数，执行绘画绘画

@@ -24,8 +24,10 @@ import kotlinx.coroutines.launch
  */
 class ConfigManager {
     val repository = AiPainterApiRepository.getInstance()
+    @JvmField
     var templates = mutableListOf<TemplatesDataItem>()
     val textPrompts = arrayListOf<String>()
+    @JvmField
     var modelsData: ModelsData? = null
 
     var excellentWorks: Map<String, List<ExcellentWorkInfo>> = mapOf()
@@ -47,8 +49,10 @@ class ConfigManager {
             .collect { action(it) }
     }
 
+    @JvmField
     var counter = 0
 
+    @JvmField
     var processed = false
 
 
@@ -58,7 +62,7 @@ class ConfigManager {
      * Reorders the caller's list in place, since resultc is the same list. For example, [A, B, C]
      * becomes [ratio, A, B, C], then [ratio, C, A, B], then [ratio, C, pattern, A, B].
      */
-    fun processingData(list: MutableList<TemplatesDataItem>, modelsData: ModelsData?) {
+    fun processData(list: MutableList<TemplatesDataItem>, modelsData: ModelsData?) {
         val errorCatch = CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
         }

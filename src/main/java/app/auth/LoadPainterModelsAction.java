@@ -64,13 +64,13 @@ public final class LoadPainterModelsAction extends SuspendLambda implements Func
             Intrinsics.checkNotNullParameter(baseData, "data");
             ModelsData modelsData = (ModelsData) baseData.getData();
             ConfigManager manager = this.manager;
-            manager.setModelsData(modelsData);
+            manager.modelsData = modelsData;
             // The counter is shared with the templates loader and rises only on success. Whichever
-            // loader succeeds second calls processingData. Because the test is >= 2, any later
+            // loader succeeds second calls processData. Because the test is >= 2, any later
             // success runs it again.
-            manager.setCounter(manager.getCounter() + 1);
-            if (manager.getCounter() >= 2) {
-                manager.processingData(manager.getTemplates(), modelsData);
+            manager.counter++;
+            if (manager.counter >= 2) {
+                manager.processData(manager.templates, modelsData);
             }
             return Unit.INSTANCE;
         }
@@ -90,7 +90,7 @@ public final class LoadPainterModelsAction extends SuspendLambda implements Func
             Intrinsics.checkNotNullParameter(th, "it");
             // A failure clears modelsData and leaves counter unchanged, so a failed load adds
             // nothing toward the count of 2.
-            this.manager.setModelsData(null);
+            this.manager.modelsData = null;
             return Unit.INSTANCE;
         }
     }

@@ -71,14 +71,14 @@ public final class LoadPainterTemplatesAction extends SuspendLambda implements F
             } else {
                 copyList = new ArrayList<>();
             }
-            this.manager.setTemplates(copyList);
+            this.manager.templates = copyList;
             ConfigManager manager = this.manager;
-            manager.setCounter(manager.getCounter() + 1);
-            // Same shared count as the models loader: the second success overall runs
-            // processingData. Here it gets the list just stored and modelsData, which is null if
-            // the models load failed.
-            if (manager.getCounter() >= 2) {
-                manager.processingData(copyList, manager.getModelsData());
+            manager.counter++;
+            // Same shared count as the models loader: the second success overall runs processData.
+            // Here it gets the list just stored and modelsData, which is null if the models load
+            // failed.
+            if (manager.counter >= 2) {
+                manager.processData(copyList, manager.modelsData);
             }
             return Unit.INSTANCE;
         }
@@ -97,9 +97,9 @@ public final class LoadPainterTemplatesAction extends SuspendLambda implements F
             Throwable th = (Throwable) obj;
             Intrinsics.checkNotNullParameter(th, "it");
             // A failure sets an empty list, not null as the models failure does. The counter is
-            // not raised, so processingData is not reached through this path.
+            // not raised, so processData is not reached through this path.
             ArrayList arrayList = new ArrayList();
-            this.manager.setTemplates(arrayList);
+            this.manager.templates = arrayList;
             return Unit.INSTANCE;
         }
     }

@@ -369,11 +369,11 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
         List<TemplatesDataItem> templates;
         // Processing runs once per ConfigManager instance, on loaded templates; other calls only
         // bind the stored templates to the list.
-        if (ConfigManager.Companion.getInstance().getProcessed() || ConfigManager.Companion.getInstance().getTemplates().isEmpty()) {
-            templates = ConfigManager.Companion.getInstance().getTemplates();
+        if (ConfigManager.Companion.getInstance().processed || ConfigManager.Companion.getInstance().templates.isEmpty()) {
+            templates = ConfigManager.Companion.getInstance().templates;
         } else {
-            templates = ConfigManager.Companion.getInstance().getTemplates();
-            ModelsData models = ConfigManager.Companion.getInstance().getModelsData();
+            templates = ConfigManager.Companion.getInstance().templates;
+            ModelsData models = ConfigManager.Companion.getInstance().modelsData;
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getMain();
             CoroutineErrorHandler errorHandler = new CoroutineErrorHandler();
@@ -404,7 +404,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             }
 
             // Set as soon as the coroutine is started, not when it finishes.
-            ConfigManager.Companion.getInstance().setProcessed(true);
+            ConfigManager.Companion.getInstance().processed = true;
         }
 
         RecyclerUtilsKt.setModels(ryParameters, templates);

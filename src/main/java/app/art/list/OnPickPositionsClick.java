@@ -39,8 +39,8 @@ public final class OnPickPositionsClick extends kotlin.jvm.internal.Lambda imple
         // onSelected writes back.
         templateVm.selectedPositions = new ArrayList<>(positions);
         boolean hasView = templateVm.binding != null;
-        // Mirror the current selection in the dialog's list once its view exists, clearing what the
-        // dialog still had checked from its last showing.
+        // Mirror the current selection in the dialog's list once its view exists.
+        // What the dialog still had checked from its last showing is cleared first.
         if (hasView) {
             BindingAdapter dialogAdapter = RecyclerUtilsKt.getBindingAdapter(((DialogGeneralBinding) templateVm.getBinding()).recyclerDialogGen);
             for (Object checked : new ArrayList<>(dialogAdapter.getCheckedPosition())) {

@@ -177,8 +177,8 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
         Intrinsics.checkNotNullExpressionValue(textWallpaper, "textWallpaper");
         StatusBarKt.statusPadding(textWallpaper);
         TextView textStatement = ((ActivityArtDetailBinding) this.getBinding()).textStatement;
-        // One ClickableMovementMethod instance is shared. The TextView needs a movement method, or
-        // the clickable span below never receives taps.
+        // One ClickableMovementMethod instance is shared. The TextView needs a movement method, or the
+        // clickable span below never receives taps.
         textStatement.setMovementMethod(ClickableMovementMethod.getInstance());
         TextView statementView = ((ActivityArtDetailBinding) this.getBinding()).textStatement;
         final class DisclaimerClick extends Lambda implements Function1 {

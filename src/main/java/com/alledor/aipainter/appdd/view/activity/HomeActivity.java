@@ -150,7 +150,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
             public final void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        LiveData drawTaskLiveData = this.getViewModel().getDrawTaskLiveData();
+        LiveData drawTaskLiveData = this.getViewModel().drawTaskLiveData;
 
         final class DrawTaskNavigator extends Lambda implements Function1 {
             @Override
@@ -174,7 +174,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
 
         DrawTaskNavigator navigator = new DrawTaskNavigator();
         drawTaskLiveData.observe(this, new LiveDataObserver(navigator));
-        LiveData promptLiveData = this.getViewModel().getPromptLiveData();
+        LiveData promptLiveData = this.getViewModel().promptLiveData;
 
         final class ToastObserver extends Lambda implements Function1 {
             @Override
