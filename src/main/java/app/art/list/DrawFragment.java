@@ -370,11 +370,11 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
         // Processing runs once per ConfigManager instance; later calls only bind the stored
         // templates to the list.
         // While no templates are loaded there is nothing to process.
-        if (ConfigManager.Companion.getInstance().getProcessed() || ConfigManager.Companion.getInstance().getTemplates().isEmpty()) {
-            templates = ConfigManager.Companion.getInstance().getTemplates();
+        if (ConfigManager.Companion.getInstance().processed || ConfigManager.Companion.getInstance().templates.isEmpty()) {
+            templates = ConfigManager.Companion.getInstance().templates;
         } else {
-            templates = ConfigManager.Companion.getInstance().getTemplates();
-            ModelsData models = ConfigManager.Companion.getInstance().getModelsData();
+            templates = ConfigManager.Companion.getInstance().templates;
+            ModelsData models = ConfigManager.Companion.getInstance().modelsData;
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getMain();
             CoroutineErrorHandler errorHandler = new CoroutineErrorHandler();
@@ -407,7 +407,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             }
 
             // Set as soon as the coroutine is started, not when it finishes.
-            ConfigManager.Companion.getInstance().setProcessed(true);
+            ConfigManager.Companion.getInstance().processed = true;
         }
 
         RecyclerUtilsKt.setModels(ryParameters, templates);
