@@ -13,7 +13,7 @@ class WorksDetailSaveImageCoroutine(private val activity: WorksDetailActivity) :
         val sdkInt = Build.VERSION.SDK_INT
         // Below API 33 both storage permissions must already be held. If either is missing, only
         // the permission request is made, and nothing is saved in this call.
-        if (sdkInt < 33 && !AppUtils.hasPermissions(activity, listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"))) {
+        if (sdkInt < 33 && !AppUtils.hasAllPermissions(activity, listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"))) {
             AppUtils.requestPermissions(activity, listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"), PermissionResultCallback(activity))
         } else {
             // Both the success and failure callbacks dismiss loading, so either outcome ends it

@@ -53,7 +53,7 @@ import kotlin.coroutines.CoroutineContext
 object AppUtils {
 
     @JvmStatic
-    fun hasPermissions(context: BaseActivity<*, *>, permissions: List<String>): Boolean {
+    fun hasAllPermissions(context: BaseActivity<*, *>, permissions: List<String>): Boolean {
         for (permission in permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) return false
         }
@@ -93,9 +93,10 @@ object AppUtils {
 
         val builder = PermissionBuilder(activity, null, permList, noNeedBackgroundPermissionList)
         builder.explainReasonCallback = PermissionInterceptor()
-        // The request keeps the screen orientation fixed while it runs, and goes through normal,
-        // background-location, system-alert-window, write-settings, manage-storage,
-        // install-packages, notification and body-sensor permissions in that order.
+        // Keep the screen orientation fixed while the request is running
+        // (request() does that), and go through normal, background-location,
+        // system-alert-window, write-settings, manage-storage, install-packages, notification
+        // and body-sensor permissions in that order.
         builder.request(callback)
     }
 

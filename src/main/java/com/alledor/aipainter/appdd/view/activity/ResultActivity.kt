@@ -34,7 +34,10 @@ class ResultActivity : BaseActivity<ActivityResultBinding, BaseViewModel>() {
      * A missing extra becomes an empty string, never null.
      */
     val imageUrl by lazy { intent.getStringExtra("imageUrl") ?: "" }
-    private val imageName by lazy { intent.getStringExtra("imageName") ?: "" }
+    /**
+     * A missing or empty extra becomes null, so the saved file is named by the date instead.
+     */
+    private val imageName by lazy { intent.getStringExtra("imageName")?.ifEmpty { null } }
     override fun onClick(v: View?) {}
     override val viewModel: BaseViewModel by viewModels<EmptyViewModel>()
     /**
@@ -82,7 +85,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding, BaseViewModel>() {
             main.lifecycleScope.launch {
                 // From Android 13 the image is saved without requesting the storage permissions.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                    ImageSaver.saveImage(main, imageUrl, imageName.ifEmpty { SimpleDateFormat("yyyy-MM-dd").format(Date()) },
+                    ImageSaver.saveImage(main, imageUrl, imageName ?:  SimpleDateFormat("yyyy-MM-dd").format(Date()),
                         onSuccess = {
                             dismissLoading()
                             Toast.makeText(main,"Save Success!", Toast.LENGTH_SHORT).show()
@@ -93,14 +96,14 @@ class ResultActivity : BaseActivity<ActivityResultBinding, BaseViewModel>() {
                 }else{
                     // Without both permissions the save is not attempted here.
                     // SavePermissionCallback receives the request result.
-                    if (!AppUtils.hasPermissions(main, permissions)){
+                    if (!AppUtils.hasAllPermissions(main, permissions)){
                         AppUtils.requestPermissions(
                             main,
                             permissions,
                             SavePermissionCallback(this@ClickProxy, main)
                         )
                     }else{
-                        ImageSaver.saveImage(main, imageUrl, imageName.ifEmpty { SimpleDateFormat("yyyy-MM-dd").format(Date()) },
+                        ImageSaver.saveImage(main, imageUrl, imageName ?:  SimpleDateFormat("yyyy-MM-dd").format(Date()),
                             onSuccess = {
                                 dismissLoading()
                                 Toast.makeText(main,"Save Success!", Toast.LENGTH_SHORT).show()
