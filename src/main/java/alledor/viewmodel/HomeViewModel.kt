@@ -13,8 +13,10 @@ import app.flow.launchCoroutine
  */
 class HomeViewModel : BaseViewModel() {
 
+    @JvmField
     val drawTaskLiveData = MutableLiveData<DrawTaskDTO>()
 
+    @JvmField
     val promptLiveData = MutableLiveData<String>()
 
     //post请求，上传绘画参数，执行绘画绘画
@@ -42,11 +44,14 @@ class HomeViewModel : BaseViewModel() {
                     val responseDTO = gson.fromJson(gzBytes, DrawTaskDTO::class.java)
 
                     // A reply without a task id carries the server's message instead.
-                    if (responseDTO.darwIdVal.isNullOrEmpty()) promptLiveData.value = responseDTO.msgPP
-                    else drawTaskLiveData.value = responseDTO
+                    if (responseDTO.darwIdVal.isNullOrEmpty()) {
+                        promptLiveData.value = responseDTO.msgPP
+                    } else {
+                        drawTaskLiveData.value = responseDTO
+                    }
                 }
             },
-            coroutineError = { msg: String? ->
+            coroutineError = { msg ->
 
                 promptLiveData.value = msg
             }

@@ -65,6 +65,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 import org.greenrobot.eventbus.EventBus;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Screen for composing a paint request: prompt, model, size, ratio and an optional reference
@@ -221,7 +223,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
                                 // consumed the first one.
                                 Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(reference), null, options);
                                 // A null bitmap (undecodable content) leaves file null, so no task
-                                // is launched and a message says why.
+                                // is launched.
                                 if (bitmap != null) {
                                     file = ImageSaver.createImageFile();
                                     FileOutputStream stream = new FileOutputStream(file);
@@ -365,13 +367,14 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
     public final void refreshPage() {
         RecyclerView ryParameters = this.getBinding().ryParameters;
         List<TemplatesDataItem> templates;
-        // Processing runs once per ConfigManager instance, on loaded templates; other calls only
-        // bind the stored templates to the list.
-        if (ConfigManager.Companion.getInstance().getProcessed() || ConfigManager.Companion.getInstance().getTemplates().isEmpty()) {
-            templates = ConfigManager.Companion.getInstance().getTemplates();
+        // Processing runs once per ConfigManager instance; later calls only bind the stored
+        // templates to the list.
+        // While no templates are loaded there is nothing to process.
+        if (ConfigManager.Companion.getInstance().processed || ConfigManager.Companion.getInstance().templates.isEmpty()) {
+            templates = ConfigManager.Companion.getInstance().templates;
         } else {
-            templates = ConfigManager.Companion.getInstance().getTemplates();
-            ModelsData models = ConfigManager.Companion.getInstance().getModelsData();
+            templates = ConfigManager.Companion.getInstance().templates;
+            ModelsData models = ConfigManager.Companion.getInstance().modelsData;
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getMain();
             CoroutineErrorHandler errorHandler = new CoroutineErrorHandler();
@@ -381,16 +384,18 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             // picker is filled and the list is bound below.
             BuildersKt.launch(scope, coroutineContext, CoroutineStart.UNDISPATCHED, new ProcessTemplatesCoroutine(templates, this, models, null));
             GeneralDialog dialog = getTemplateVm(this);
-            if (templates != null && templates.size() > 2) {
-                // The third group (index 2, the last server category: "common") feeds the
-                // general picker.
-                TemplatesDataItem item = templates.get(2);
-                if (item != null) {
-                    List<Template> itemTemplates = item.getTemplates();
-                    if (itemTemplates != null) {
-                        // The list is arranged in place before being copied into the dialog.
-                        ResourceUtilsKt.uncheckAll(itemTemplates);
-                        list = itemTemplates;
+            if (templates != null) {
+                if (templates.size() > 2) {
+                    // The third group (index 2, the last server category: "common") feeds the
+                    // general picker.
+                    TemplatesDataItem item = templates.get(2);
+                    if (item != null) {
+                        List<Template> itemTemplates = item.getTemplates();
+                        if (itemTemplates != null) {
+                            // The list is arranged in place before being copied into the dialog.
+                            ResourceUtilsKt.uncheckAll(itemTemplates);
+                            list = itemTemplates;
+                        }
                     }
                 }
             }
@@ -402,7 +407,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             }
 
             // Set as soon as the coroutine is started, not when it finishes.
-            ConfigManager.Companion.getInstance().setProcessed(true);
+            ConfigManager.Companion.getInstance().processed = true;
         }
 
         RecyclerUtilsKt.setModels(ryParameters, templates);

@@ -22,7 +22,7 @@ import java.time.Duration;
 public class MeFragmentTest {
     @Test
     public void meTabPagesThroughThreeListsAndOpensSettings() {
-        AppDriver driver = new AppDriver(true).launch().until(MainActivity.class, Duration.ofSeconds(10)).tapText("Me");
+        AppDriver driver = new AppDriver(true).launch().relaunch().until(MainActivity.class, Duration.ofSeconds(10)).tapText("Me");
         assertTrue(driver.lastScreen(), driver.lastScreen().contains("[MeFragment] [MyPaintFragment]: Me / My Works / Collection / Like"));
         MeFragment me = null;
         for (Fragment fragment : ((FragmentActivity) driver.current()).getSupportFragmentManager().getFragments()) {

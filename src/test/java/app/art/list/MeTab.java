@@ -36,7 +36,7 @@ final class MeTab {
 
     /** Launches the app, opens the Me tab and returns its page of the given class. */
     static <T extends Fragment> T open(AppDriver driver, Class<T> page) {
-        driver.launch().until(MainActivity.class, Duration.ofSeconds(10)).tapText("Me").settle(Duration.ofMillis(500));
+        driver.launch().relaunch().until(MainActivity.class, Duration.ofSeconds(10)).tapText("Me").settle(Duration.ofMillis(500));
         return page(driver, page);
     }
 

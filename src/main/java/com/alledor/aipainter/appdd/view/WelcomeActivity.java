@@ -25,6 +25,8 @@ import app.base.BaseActivity;
 import b4.StartupCoroutine;
 
 import kotlin.jvm.internal.Reflection;
+import app.crypto.AppUtils;
+import app.base.BaseViewModel;
 
 /**
  * Startup screen. It records the first launch and starts StartupCoroutine when the network is up.
@@ -40,6 +42,8 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
      * Set once StartupCoroutine has been launched, so a reconnect does not launch it again.
      */
     public boolean startupLaunched;
+    /** Set when this start recorded FirstTime: the app's first launch, which opens HomeActivity. */
+    public boolean firstLaunch;
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SwitchViewModel.class), new WelcomeActivity$StoreProducer(this), new WelcomeActivity$FactoryProducer(this), new WelcomeActivity$ExtrasProducer(this));
 
@@ -57,6 +61,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
         long j = SharedPreferencesProvider.getSharedPreferences().getLong("FirstTime", 0);
         if (j == 0) {
             long currentTimeMillis = System.currentTimeMillis();
+            firstLaunch = true;
             SharedPreferences.Editor edit = SharedPreferencesProvider.getSharedPreferences().edit();
             edit.putLong("FirstTime", currentTimeMillis);
             edit.apply();

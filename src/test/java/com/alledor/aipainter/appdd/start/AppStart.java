@@ -9,8 +9,10 @@ import java.time.Duration;
 
 /**
  * The start command (see README): runs the app from its launcher activity, then the steps given
- * in -Dsteps, separated by ';': tap:ID, text:TEXT (taps the visible text), type:ID=TEXT, back, wait:MS, net:off, net:on, post:PATH (posts
- * to the stand-in server as this device, e.g. post:/aidraw/art/collect?id=seed-2). Network
+ * in -Dsteps, separated by ';': tap:ID, text:TEXT (taps the visible text), type:ID=TEXT, back, wait:MS, net:off, net:on,
+ * post:PATH (posts to the stand-in server as this device, e.g. post:/aidraw/art/collect?id=seed-2),
+ * launch (leaves the app and starts it again: a later launch), home (leaves with the home button
+ * and returns: a warm start). Network
  * steps before the first other step apply before the launch.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +41,8 @@ public class AppStart {
             case "wait": driver.settle(Duration.ofMillis(Long.parseLong(arg))); break;
             case "net": driver.setNetwork(!arg.equals("off")); break;
             case "post": driver.post(arg, ""); break;
+            case "launch": driver.relaunch().settle(Duration.ofSeconds(2)); break;
+            case "home": driver.homeAndBack(); break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }
     }

@@ -24,7 +24,7 @@ public class SettingActivityTest {
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.alledor.aipainter.pro";
 
     private AppDriver openSettings() {
-        AppDriver driver = new AppDriver(true).launch().until(MainActivity.class, Duration.ofSeconds(10)).tapText("Me").tap("imageSetting");
+        AppDriver driver = new AppDriver(true).launch().relaunch().until(MainActivity.class, Duration.ofSeconds(10)).tapText("Me").tap("imageSetting");
         assertTrue(driver.current() instanceof SettingActivity);
         return driver;
     }

@@ -13,6 +13,7 @@ import listener.AdFailedCallback
 import listener.AdLoadedCallback
 import listener.SavePermissionCallback
 import app.base.BaseActivity
+import app.base.BaseViewModel
 import app.crypto.AppUtils
 import app.crypto.ImageSaver
 import app.dialog.LoadingDialog
@@ -28,14 +29,17 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class ResultActivity : BaseActivity<ActivityResultBinding, EmptyViewModel>() {
+class ResultActivity : BaseActivity<ActivityResultBinding, BaseViewModel>() {
     /**
      * A missing extra becomes an empty string, never null.
      */
     val imageUrl by lazy { intent.getStringExtra("imageUrl") ?: "" }
-    private val imageName by lazy { intent.getStringExtra("imageName") ?: "" }
+    /**
+     * A missing or empty extra becomes null, so the saved file is named by the date instead.
+     */
+    private val imageName by lazy { intent.getStringExtra("imageName")?.ifEmpty { null } }
     override fun onClick(v: View?) {}
-    override val viewModel: EmptyViewModel by viewModels<EmptyViewModel>()
+    override val viewModel: BaseViewModel by viewModels<EmptyViewModel>()
     /**
      * Legacy storage permissions, only checked below Android 13.
      */
@@ -81,7 +85,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding, EmptyViewModel>() {
             main.lifecycleScope.launch {
                 // From Android 13 the image is saved without requesting the storage permissions.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                    ImageSaver.saveImage(main, imageUrl, imageName.ifEmpty { SimpleDateFormat("yyyy-MM-dd").format(Date()) },
+                    ImageSaver.saveImage(main, imageUrl, imageName ?:  SimpleDateFormat("yyyy-MM-dd").format(Date()),
                         onSuccess = {
                             dismissLoading()
                             Toast.makeText(main,"Save Success!", Toast.LENGTH_SHORT).show()
@@ -92,14 +96,14 @@ class ResultActivity : BaseActivity<ActivityResultBinding, EmptyViewModel>() {
                 }else{
                     // Without both permissions the save is not attempted here.
                     // SavePermissionCallback receives the request result.
-                    if (!AppUtils.hasPermissions(main, permissions)){
+                    if (!AppUtils.hasAllPermissions(main, permissions)){
                         AppUtils.requestPermissions(
                             main,
                             permissions,
                             SavePermissionCallback(this@ClickProxy, main)
                         )
                     }else{
-                        ImageSaver.saveImage(main, imageUrl, imageName.ifEmpty { SimpleDateFormat("yyyy-MM-dd").format(Date()) },
+                        ImageSaver.saveImage(main, imageUrl, imageName ?:  SimpleDateFormat("yyyy-MM-dd").format(Date()),
                             onSuccess = {
                                 dismissLoading()
                                 Toast.makeText(main,"Save Success!", Toast.LENGTH_SHORT).show()
