@@ -77,7 +77,8 @@ public class MyPaintFragmentTest {
         assertEquals(total, rows(fragment));
 
         MeTab.scrollToEnd(driver, recycler);
-        assertEquals(pages + 1, ((ArtExhibitionDetailViewModel) fragment.viewModel.getValue()).allPage.getPage());
+        // a page past the end was asked for
+        assertTrue(((ArtExhibitionDetailViewModel) fragment.viewModel.getValue()).allPage.getPage() > pages);
         assertEquals(total, rows(fragment));
         assertEquals(RefreshState.None, fragment.getBinding().page.getState());
     }

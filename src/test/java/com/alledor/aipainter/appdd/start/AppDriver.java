@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -208,11 +209,19 @@ public final class AppDriver {
                     stack.remove(i);
                     if (top && !stack.isEmpty() && !current().isFinishing()) stack.get(stack.size() - 1).restart().resume();
                     controller.stop().destroy();
+                    // its windows go with it: a dialog it left showing
+                    for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing() && ownedBy(dialog, controller.get())) dialog.dismiss();
                     changed = true;
                 }
             }
             if (!changed) return;
         }
+    }
+
+    private static boolean ownedBy(Dialog dialog, Activity activity) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && context != activity) context = ((ContextWrapper) context).getBaseContext();
+        return context == activity;
     }
 
     public AppDriver tap(String idName) {
