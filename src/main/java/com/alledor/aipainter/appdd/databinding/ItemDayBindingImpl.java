@@ -69,6 +69,8 @@ public class ItemDayBindingImpl extends ItemDayBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        // Art rows (ArtExhibitionDTO) share this layout; their onBind (DayCoverBinder) fills the views
+        if (2 == variableId && variable instanceof com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO) return true;
         // variable id of "data"
         if (2 == variableId) {
             setData((ExcellentWorkInfo) variable);

@@ -22,7 +22,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import aipainter.server.StandInServer;
+import app.crypto.CryptoUtils;
 import app.network.HostRedirectInterceptor;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -70,6 +78,38 @@ public final class AppDriver {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         open(intent);
         settle(Duration.ofMillis(300));
+        return this;
+    }
+
+    /** Starts the launcher activity and settles until the given screen shows (the start-up runs in the background). */
+    public AppDriver launchUntil(Class<? extends Activity> screen) {
+        launch();
+        if (!settleUntil(() -> screen.isInstance(current()), Duration.ofSeconds(20))) {
+            throw new IllegalStateException("no " + screen.getSimpleName() + " after the start, on " + lastScreen);
+        }
+        return this;
+    }
+
+    /** Opens a screen of the app directly, as another app or a notification would. */
+    public AppDriver start(Intent intent) {
+        open(intent);
+        return settle(Duration.ofMillis(300));
+    }
+
+    /** Settles until the condition holds (images and requests arrive in the background), at most max. */
+    public boolean settleUntil(java.util.function.BooleanSupplier condition, Duration max) {
+        long end = System.currentTimeMillis() + max.toMillis();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            settle(Duration.ofMillis(100));
+        }
+        return true;
+    }
+
+    /** Prints and draws the current screen again, though its texts did not change (an image came in). */
+    public AppDriver shot() {
+        lastScreen = "";
+        report();
         return this;
     }
 
@@ -135,9 +175,11 @@ public final class AppDriver {
                 ActivityController<? extends Activity> controller = stack.get(i);
                 if (controller.get().isFinishing()) {
                     boolean top = i == stack.size() - 1;
-                    controller.pause().stop().destroy();
+                    // As Android does: the screen below comes back before the finished one stops
+                    controller.pause();
+                    if (top && i > 0) stack.get(i - 1).restart().resume();
+                    controller.stop().destroy();
                     stack.remove(i);
-                    if (top && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
                     changed = true;
                 }
             }
@@ -159,6 +201,12 @@ public final class AppDriver {
         if (dialog != null && dialog.isShowing()) view = withText(dialog.getWindow().getDecorView(), text);
         if (view == null && current() != null) view = withText(current().getWindow().getDecorView(), text);
         if (view == null) throw new IllegalArgumentException("no visible text " + text + " on " + lastScreen);
+        android.text.style.ClickableSpan[] spans = ((TextView) view).getText() instanceof android.text.Spanned
+                ? ((android.text.Spanned) ((TextView) view).getText()).getSpans(0, text.length(), android.text.style.ClickableSpan.class) : new android.text.style.ClickableSpan[0];
+        if (spans.length > 0) { // a link in the text: the tap lands on it
+            spans[0].onClick(view);
+            return settle(Duration.ofMillis(300));
+        }
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         return settle(Duration.ofMillis(300));
@@ -229,6 +277,31 @@ public final class AppDriver {
         if (quiet) return;
         String png = shoot(activity, dialog != null && dialog.isShowing() ? dialog : null);
         System.out.println("SCREEN " + screen + "  -> " + png);
+    }
+
+    /**
+     * Has the stand-in server paint a picture for this device, as the app's drawing does (/drai, then
+     * /dret polled until done), so it joins the published art; returns the art's id.
+     */
+    public String paint(String deviceId, String prompt) {
+        JsonObject task = new JsonObject();
+        task.addProperty("devOSeId", deviceId);
+        task.addProperty("editTxt", prompt);
+        String id = JsonParser.parseString(post("/drai", task)).getAsJsonObject().get("darwIdVal").getAsString();
+        JsonObject poll = new JsonObject();
+        poll.addProperty("drawIdVal", id);
+        while (JsonParser.parseString(post("/dret", poll)).getAsJsonObject().get("stepingVal").getAsDouble() < 1) { }
+        return id;
+    }
+
+    private static String post(String path, JsonObject body) {
+        Request request = new Request.Builder().url(System.getProperty(HostRedirectInterceptor.PROPERTY) + path)
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return CryptoUtils.gunzipToString(CryptoUtils.decrypt(response.body().bytes()));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String lastScreen() {

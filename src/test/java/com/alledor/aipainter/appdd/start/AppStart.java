@@ -37,6 +37,7 @@ public class AppStart {
             case "back": driver.back(); break;
             case "wait": driver.settle(Duration.ofMillis(Long.parseLong(arg))); break;
             case "net": driver.setNetwork(!arg.equals("off")); break;
+            case "shot": driver.shot(); break; // draws the screen again (an image came in)
             default: throw new IllegalArgumentException("unknown step " + step);
         }
     }
