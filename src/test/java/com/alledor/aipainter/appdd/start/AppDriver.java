@@ -55,6 +55,8 @@ public final class AppDriver {
     private final boolean quiet;
     private int shots;
     private String lastScreen = "";
+    /** The simple class names of the screens opened, in order. */
+    public final List<String> opened = new ArrayList<>();
 
     /** The stand-in server, one per class loader, left running: the app's clients keep its address. */
     private static StandInServer server;
@@ -69,6 +71,11 @@ public final class AppDriver {
         screens.mkdirs();
     }
 
+    /** The stand-in server the app reaches. */
+    public StandInServer server() {
+        return server;
+    }
+
     public Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -81,13 +88,19 @@ public final class AppDriver {
         return this;
     }
 
-    /** Starts the launcher activity and settles until the given screen shows (the start-up runs in the background). */
+    /**
+     * Starts the launcher activity and settles until the start-up (run in the background) opens a
+     * screen; if that is not the given one (the first launch lands elsewhere), starts again.
+     */
     public AppDriver launchUntil(Class<? extends Activity> screen) {
+        String launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()).getComponent().getClassName();
         launch();
-        if (!settleUntil(() -> screen.isInstance(current()), Duration.ofSeconds(20))) {
-            throw new IllegalStateException("no " + screen.getSimpleName() + " after the start, on " + lastScreen);
+        for (int launches = 1; ; launches++) {
+            settleUntil(() -> current() != null && !current().getClass().getName().equals(launcher), Duration.ofSeconds(20));
+            if (screen.isInstance(current())) return this;
+            if (launches == 2) throw new IllegalStateException("no " + screen.getSimpleName() + " after the start, on " + lastScreen);
+            relaunch();
         }
-        return this;
     }
 
     /** Opens a screen of the app directly, as another app or a notification would. */
@@ -113,6 +126,22 @@ public final class AppDriver {
         return this;
     }
 
+    /** Leaves the app (every screen finishes) and starts it again from the launcher: a later launch. */
+    public AppDriver relaunch() {
+        for (ActivityController<? extends Activity> controller : stack) controller.get().finish();
+        settle(Duration.ofMillis(100));
+        return launch();
+    }
+
+    /** Leaves the app with the home button and comes back to it: a warm start. */
+    public AppDriver homeAndBack() {
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        top.pause().stop();
+        settle(Duration.ofMillis(100));
+        top.restart().resume();
+        return settle(Duration.ofMillis(300));
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -132,6 +161,7 @@ public final class AppDriver {
         if (previous != null) stack.get(stack.size() - 1).pause();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent);
         stack.add(controller);
+        opened.add(controller.get().getClass().getSimpleName());
         controller.setup();
         if (previous != null && !previous.isFinishing()) stack.get(stack.size() - 2).stop();
         report();
@@ -175,11 +205,12 @@ public final class AppDriver {
                 ActivityController<? extends Activity> controller = stack.get(i);
                 if (controller.get().isFinishing()) {
                     boolean top = i == stack.size() - 1;
-                    // As Android does: the screen below comes back before the finished one stops
+                    // As Android does: the screen underneath resumes before the finished one stops,
+                    // so the app does not pass through the background (which would be a warm start).
                     controller.pause();
-                    if (top && i > 0) stack.get(i - 1).restart().resume();
-                    controller.stop().destroy();
                     stack.remove(i);
+                    if (top && !stack.isEmpty() && !current().isFinishing()) stack.get(stack.size() - 1).restart().resume();
+                    controller.stop().destroy();
                     changed = true;
                 }
             }
