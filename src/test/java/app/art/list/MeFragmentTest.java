@@ -16,13 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
     @Test
     public void meTabPagesThroughThreeListsAndOpensSettings() {
-        AppDriver driver = new AppDriver(true).launch().relaunch().until(MainActivity.class, Duration.ofSeconds(10)).tapText("Me");
+        AppDriver driver = new AppDriver(true).launchUntil(MainActivity.class).tapText("Me");
         assertTrue(driver.lastScreen(), driver.lastScreen().contains("[MeFragment] [MyPaintFragment]: Me / My Works / Collection / Like"));
         MeFragment me = null;
         for (Fragment fragment : ((FragmentActivity) driver.current()).getSupportFragmentManager().getFragments()) {

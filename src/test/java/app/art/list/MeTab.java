@@ -1,15 +1,13 @@
 package app.art.list;
 
+import android.provider.Settings;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.crypto.CryptoUtils;
-import app.flow.RequestParamsKt;
-import com.alledor.aipainter.appdd.data.dto.DrawTaskDTO;
 import com.alledor.aipainter.appdd.start.AppDriver;
 import com.alledor.aipainter.appdd.view.MainActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
@@ -19,13 +17,10 @@ final class MeTab {
     private MeTab() {
     }
 
-    /** Draws on the stand-in server as this device, as the app does (/drai, then /dret until done); returns the work's id. */
+    /** Has the stand-in server paint a picture for this device (the app's ANDROID_ID, as its drawing sends); returns its id. */
     static String draw(AppDriver driver, String prompt) {
-        Gson gson = new Gson();
-        String json = gson.toJson(RequestParamsKt.createPublicParameters(prompt, "94640"));
-        String id = gson.fromJson(CryptoUtils.gunzipToString(CryptoUtils.decrypt(driver.post("/drai", json))), DrawTaskDTO.class).getDarwIdVal();
-        for (int i = 0; i < 4; i++) driver.post("/dret", "{\"drawIdVal\":\"" + id + "\"}");
-        return id;
+        String id = Settings.Secure.getString(driver.app().getContentResolver(), Settings.Secure.ANDROID_ID);
+        return driver.paint(id == null ? "" : id, prompt);
     }
 
     /** The total the server reports for one of this device's lists (/aidraw/art/mine, collected, liked, all). */
@@ -36,7 +31,7 @@ final class MeTab {
 
     /** Launches the app, opens the Me tab and returns its page of the given class. */
     static <T extends Fragment> T open(AppDriver driver, Class<T> page) {
-        driver.launch().relaunch().until(MainActivity.class, Duration.ofSeconds(10)).tapText("Me").settle(Duration.ofMillis(500));
+        driver.launchUntil(MainActivity.class).tapText("Me").settle(Duration.ofMillis(500));
         return page(driver, page);
     }
 

@@ -43,6 +43,7 @@ public class AppStart {
             case "post": driver.post(arg, ""); break;
             case "launch": driver.relaunch().settle(Duration.ofSeconds(2)); break;
             case "home": driver.homeAndBack(); break;
+            case "shot": driver.shot(); break; // draws the screen again (an image came in)
             default: throw new IllegalArgumentException("unknown step " + step);
         }
     }

@@ -17,14 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.alledor.aipainter.pro";
 
     private AppDriver openSettings() {
-        AppDriver driver = new AppDriver(true).launch().relaunch().until(MainActivity.class, Duration.ofSeconds(10)).tapText("Me").tap("imageSetting");
+        AppDriver driver = new AppDriver(true).launchUntil(MainActivity.class).tapText("Me").tap("imageSetting");
         assertTrue(driver.current() instanceof SettingActivity);
         return driver;
     }
