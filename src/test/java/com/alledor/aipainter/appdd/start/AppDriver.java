@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +14,7 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,7 +24,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import aipainter.server.StandInServer;
+import app.crypto.CryptoUtils;
 import app.network.HostRedirectInterceptor;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +42,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +61,9 @@ public final class AppDriver {
     /** The simple class names of the screens opened, in order. */
     public final List<String> opened = new ArrayList<>();
 
+    /** Intents the app started for other apps (mail, share, store, browser), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
+
     /** The stand-in server, one per class loader, left running: the app's clients keep its address. */
     private static StandInServer server;
 
@@ -61,6 +75,28 @@ public final class AppDriver {
         }
         screens = new File(System.getProperty("screens.dir", "target/screens"));
         screens.mkdirs();
+    }
+
+    /**
+     * Posts a JSON body to a path of the stand-in server as this device (logged in with the app's
+     * ANDROID_ID, as the app does) and returns the reply's bytes: how a test puts data on the server.
+     */
+    public byte[] post(String path, String json) {
+        String id = Settings.Secure.getString(app().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String base = System.getProperty(HostRedirectInterceptor.PROPERTY);
+        OkHttpClient client = new OkHttpClient();
+        try (Response login = client.newCall(new Request.Builder().url(base + "/aidraw/user/auth/device?deviceId=" + (id == null ? "" : id))
+                .post(RequestBody.create(new byte[0])).build()).execute()) {
+            String token = JsonParser.parseString(login.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("accessToken").getAsString();
+            Request request = new Request.Builder().url(base + path).header("Authorization", token)
+                    .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+            try (Response response = client.newCall(request).execute()) {
+                return response.body().bytes();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The stand-in server the app reaches. */
@@ -80,6 +116,44 @@ public final class AppDriver {
         return this;
     }
 
+    /**
+     * Starts the launcher activity and settles until the start-up (run in the background) opens a
+     * screen; if that is not the given one (the first launch lands elsewhere), starts again.
+     */
+    public AppDriver launchUntil(Class<? extends Activity> screen) {
+        String launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()).getComponent().getClassName();
+        launch();
+        for (int launches = 1; ; launches++) {
+            settleUntil(() -> current() != null && !current().getClass().getName().equals(launcher), Duration.ofSeconds(20));
+            if (screen.isInstance(current())) return this;
+            if (launches == 2) throw new IllegalStateException("no " + screen.getSimpleName() + " after the start, on " + lastScreen);
+            relaunch();
+        }
+    }
+
+    /** Opens a screen of the app directly, as another app or a notification would. */
+    public AppDriver start(Intent intent) {
+        open(intent);
+        return settle(Duration.ofMillis(300));
+    }
+
+    /** Settles until the condition holds (images and requests arrive in the background), at most max. */
+    public boolean settleUntil(java.util.function.BooleanSupplier condition, Duration max) {
+        long end = System.currentTimeMillis() + max.toMillis();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            settle(Duration.ofMillis(100));
+        }
+        return true;
+    }
+
+    /** Prints and draws the current screen again, though its texts did not change (an image came in). */
+    public AppDriver shot() {
+        lastScreen = "";
+        report();
+        return this;
+    }
+
     /** Leaves the app (every screen finishes) and starts it again from the launcher: a later launch. */
     public AppDriver relaunch() {
         for (ActivityController<? extends Activity> controller : stack) controller.get().finish();
@@ -93,12 +167,6 @@ public final class AppDriver {
         top.pause().stop();
         settle(Duration.ofMillis(100));
         top.restart().resume();
-        return settle(Duration.ofMillis(300));
-    }
-
-    /** Opens a screen from an intent, as the app would start it. */
-    public AppDriver start(Intent intent) {
-        open(intent);
         return settle(Duration.ofMillis(300));
     }
 
@@ -160,6 +228,9 @@ public final class AppDriver {
             if (next != null && next.getComponent() != null) {
                 open(next);
                 changed = true;
+            } else if (next != null) {
+                outside.add(next);
+                if (!quiet) System.out.println("INTENT " + next + (next.hasExtra(Intent.EXTRA_INTENT) ? " of " + next.getParcelableExtra(Intent.EXTRA_INTENT) : ""));
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> controller = stack.get(i);
@@ -171,11 +242,19 @@ public final class AppDriver {
                     stack.remove(i);
                     if (top && !stack.isEmpty() && !current().isFinishing()) stack.get(stack.size() - 1).restart().resume();
                     controller.stop().destroy();
+                    // its windows go with it: a dialog it left showing
+                    for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing() && ownedBy(dialog, controller.get())) dialog.dismiss();
                     changed = true;
                 }
             }
             if (!changed) return;
         }
+    }
+
+    private static boolean ownedBy(Dialog dialog, Activity activity) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && context != activity) context = ((ContextWrapper) context).getBaseContext();
+        return context == activity;
     }
 
     public AppDriver tap(String idName) {
@@ -192,6 +271,12 @@ public final class AppDriver {
         if (dialog != null && dialog.isShowing()) view = withText(dialog.getWindow().getDecorView(), text);
         if (view == null && current() != null) view = withText(current().getWindow().getDecorView(), text);
         if (view == null) throw new IllegalArgumentException("no visible text " + text + " on " + lastScreen);
+        android.text.style.ClickableSpan[] spans = ((TextView) view).getText() instanceof android.text.Spanned
+                ? ((android.text.Spanned) ((TextView) view).getText()).getSpans(0, text.length(), android.text.style.ClickableSpan.class) : new android.text.style.ClickableSpan[0];
+        if (spans.length > 0) { // a link in the text: the tap lands on it
+            spans[0].onClick(view);
+            return settle(Duration.ofMillis(300));
+        }
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         return settle(Duration.ofMillis(300));
@@ -246,6 +331,10 @@ public final class AppDriver {
         if (activity instanceof FragmentActivity) {
             for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
                 if (fragment.isVisible()) line.append(" [").append(fragment.getClass().getSimpleName()).append(']');
+                // and the shown page of a pager inside it (a pager keeps the pages beside it started, not resumed)
+                if (fragment.isVisible()) for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                    if (child.isVisible() && child.isResumed()) line.append(" [").append(child.getClass().getSimpleName()).append(']');
+                }
             }
         }
         List<String> texts = new ArrayList<>();
@@ -264,11 +353,29 @@ public final class AppDriver {
         System.out.println("SCREEN " + screen + "  -> " + png);
     }
 
-    /** Prints and draws the current screen again, even unchanged (e.g. once its images have loaded). */
-    public AppDriver shot() {
-        lastScreen = "";
-        report();
-        return this;
+    /**
+     * Has the stand-in server paint a picture for this device, as the app's drawing does (/drai, then
+     * /dret polled until done), so it joins the published art; returns the art's id.
+     */
+    public String paint(String deviceId, String prompt) {
+        JsonObject task = new JsonObject();
+        task.addProperty("devOSeId", deviceId);
+        task.addProperty("editTxt", prompt);
+        String id = JsonParser.parseString(post("/drai", task)).getAsJsonObject().get("darwIdVal").getAsString();
+        JsonObject poll = new JsonObject();
+        poll.addProperty("drawIdVal", id);
+        while (JsonParser.parseString(post("/dret", poll)).getAsJsonObject().get("stepingVal").getAsDouble() < 1) { }
+        return id;
+    }
+
+    private static String post(String path, JsonObject body) {
+        Request request = new Request.Builder().url(System.getProperty(HostRedirectInterceptor.PROPERTY) + path)
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return CryptoUtils.gunzipToString(CryptoUtils.decrypt(response.body().bytes()));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String lastScreen() {
