@@ -1,26 +1,15 @@
 package app.art.list;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.adresult.LoadedAd;
-import app.ads.AdLoadManager;
-import app.ads.AdType;
-import app.ads.BaseAdLoader;
-import app.ads2.AdLoader;
-
-import com.alledor.aipainter.appdd.databinding.FragmentAllBinding;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Deferred;
 
 /**
- * Coroutine body for AllFragment. It checks the native ad slot and, when that slot has a load job
- * in a suitable state, posts work to the all-items list.
+ * Coroutine body for AllFragment, launched with each refresh. The native-ad row it placed in the
+ * all-items list is not rebuilt.
  */
 @DebugMetadata(c = "com.alledor.aipainter.appdd.view.fragment.AllFragment$initRecycler$3$1$1", f = "AllFragment.kt", l = {}, m = "invokeSuspend")
 public final class AllFragmentInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -47,18 +36,9 @@ public final class AllFragmentInitCoroutine extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        // The lookup can return null when no native slot is registered. The null checks below then
-        // skip the post.
-        BaseAdLoader adSlot = AdLoadManager.getInstance().getAdLoader(AdType.NATIVE);
-        Deferred<LoadedAd> loadJob;
-        // posts to the list only when the AdMob native slot has finished its load: the row at
-        // DEFAULT_POS becomes the ad row (item_stream_frame), which DayCoverBinder fills
-        if (adSlot instanceof AdLoader && (loadJob = adSlot.getAdDeferred()) != null && loadJob.isCompleted()) {
-            AllFragment allFragment = this.fragment;
-            RecyclerView recyclerAll = ((FragmentAllBinding) allFragment.getBinding()).recyclerAll;
-            recyclerAll.post(() -> { allFragment.selectedPosition = AllFragment.DEFAULT_POS; recyclerAll.getAdapter().notifyDataSetChanged(); });
-        }
-        // Returns Unit on every path, whether or not anything was posted.
+        // This checked the native ad slot and, once its load had completed, posted to recyclerAll
+        // the step that placed the native-ad row. That step is not part of the code, so every row
+        // stays an artwork row.
         return Unit.INSTANCE;
     }
 }

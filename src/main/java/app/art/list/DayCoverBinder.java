@@ -2,18 +2,12 @@ package app.art.list;
 
 import android.content.res.Resources;
 import android.util.TypedValue;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import app.ads.AdShowManager;
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
-import com.alledor.aipainter.appdd.databinding.LayoutNativeAdBinding;
 import com.alledor.aipainter.pro.R;
 import com.drake.brv.BindingAdapter;
 
@@ -25,13 +19,9 @@ import coil.transform.RoundedCornersTransformation;
 import java.text.DecimalFormat;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import app.flow.ResourceUtilsKt;
 
@@ -67,12 +57,6 @@ public final class DayCoverBinder extends Lambda<Unit> implements Function1<Bind
             ((TextView) $this$onBind.findView(R.id.textCollect)).setText(String.valueOf(dto.getBookmarks()));
             ((TextView) $this$onBind.findView(R.id.textLike)).setText(String.valueOf(dto.getLikes()));
             ((TextView) $this$onBind.findView(R.id.textScore)).setText(new DecimalFormat("#.00").format(dto.getAestheticScore()));
-        }
-        // The ad row shows the native ad in layout_native_ad; the ad goes again when the screen stops.
-        if (viewType == R.layout.item_stream_frame) {
-            FrameLayout frame = (FrameLayout) $this$onBind.itemView;
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AdShowManager.getInstance()
-                    .showGgNativeAd(frame, LayoutNativeAdBinding.inflate(LayoutInflater.from(frame.getContext())).getRoot(), fragment.getLifecycle(), (Continuation<? super Unit>) continuation));
         }
 
         return Unit.INSTANCE;

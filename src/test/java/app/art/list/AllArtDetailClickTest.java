@@ -1,13 +1,9 @@
 package app.art.list;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,29 +20,11 @@ import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class AllListAdTest {
-    private final AppDriver driver = new AppDriver(true);
-
-    /** The All list on the main screen, which the app opens from its second launch on. */
-    private RecyclerView allList() {
-        driver.launch().settle(Duration.ofSeconds(2)).back();   // the first launch's guidance dialog
-        driver.relaunch().settle(Duration.ofSeconds(2));
-        assertTrue(driver.current() instanceof MainActivity);
-        return (RecyclerView) driver.find("recyclerAll");
-    }
-
-    @Test
-    public void firstRowIsTheNativeAd() {
-        View row = allList().findViewHolderForAdapterPosition(AllFragment.DEFAULT_POS).itemView;
-        assertEquals("AD", row.getTag());
-        View ad = ((ViewGroup) row).getChildAt(0);
-        assertEquals(R.id.nativeAd, ad.getId());
-        assertEquals("AI Painter", ((TextView) ad.findViewById(R.id.textTitle)).getText().toString());
-    }
-
+public class AllArtDetailClickTest {
     @Test
     public void everyThirdWorkOpensAfterAnInterstitial() {
-        RecyclerView list = allList();
+        AppDriver driver = new AppDriver(true).launchUntil(MainActivity.class);
+        RecyclerView list = (RecyclerView) driver.find("recyclerAll");
         AdShowManager.getInstance().clickCount = 0;
         for (int tap = 1; tap <= 3; tap++) {
             driver.opened.clear();
