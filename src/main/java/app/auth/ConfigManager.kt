@@ -59,6 +59,7 @@ class ConfigManager {
      * becomes [ratio, A, B, C], then [ratio, C, A, B], then [ratio, C, pattern, A, B].
      */
     fun processingData(list: MutableList<TemplatesDataItem>, modelsData: ModelsData?) {
+        val list = ArrayList(list)   // its own copy: the Draw tab arranges the shared list itself
         val errorCatch = CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
         }
@@ -105,8 +106,6 @@ class ConfigManager {
                 )
             }
             templatesLiveData.postValue(list)
-            // Set only after the list has been published.
-            processed = true
         }
     }
 

@@ -365,9 +365,9 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
     public final void refreshPage() {
         RecyclerView ryParameters = this.getBinding().ryParameters;
         List<TemplatesDataItem> templates;
-        // Processing runs once per ConfigManager instance, on loaded templates; other calls only
-        // bind the stored templates to the list.
-        if (ConfigManager.Companion.getInstance().getProcessed() || ConfigManager.Companion.getInstance().getTemplates().isEmpty()) {
+        // Processing runs once per ConfigManager instance, on loaded templates; each new Draw tab
+        // fills its own general picker from the arranged rows.
+        if (ConfigManager.Companion.getInstance().getTemplates().isEmpty()) {
             templates = ConfigManager.Companion.getInstance().getTemplates();
         } else {
             templates = ConfigManager.Companion.getInstance().getTemplates();
@@ -379,7 +379,9 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             List list = null;
             // Processing runs undispatched on the main thread, so the rows are arranged before the
             // picker is filled and the list is bound below.
-            BuildersKt.launch(scope, coroutineContext, CoroutineStart.UNDISPATCHED, new ProcessTemplatesCoroutine(templates, this, models, null));
+            if (!ConfigManager.Companion.getInstance().getProcessed()) {
+                BuildersKt.launch(scope, coroutineContext, CoroutineStart.UNDISPATCHED, new ProcessTemplatesCoroutine(templates, this, models, null));
+            }
             GeneralDialog dialog = getTemplateVm(this);
             if (templates != null && templates.size() > 2) {
                 // The third group (index 2, the last server category: "common") feeds the

@@ -226,6 +226,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Call
                     // Unlike case 2, this hands the random prompt straight to the view model and
                     // leaves the input field untouched.
                     String prompt = activity.randomPrompt = (String) CollectionsKt.random(ConfigManager.Companion.getInstance().getTextPrompts(), Random.Default);
+                    activity.promptText = prompt;   // the prompt the progress screen passes on
                     activity.getViewModel().requestDraw(prompt, "94640");
                     break;
                 }

@@ -122,6 +122,16 @@ public final class AppDriver {
         return this;
     }
 
+    /** Settles in short rounds until the condition holds or the time is up; tells whether it holds. */
+    public boolean settleUntil(java.util.function.BooleanSupplier condition, Duration max) {
+        long end = System.currentTimeMillis() + max.toMillis();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            settle(Duration.ofMillis(50));
+        }
+        return true;
+    }
+
     private void step() {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
