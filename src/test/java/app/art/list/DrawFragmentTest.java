@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -21,13 +22,13 @@ import app.network.HostRedirectInterceptor;
 import com.alledor.aipainter.appdd.data.po.PainterDispostionPO;
 import com.alledor.aipainter.appdd.start.AppDriver;
 import com.alledor.aipainter.appdd.view.MainActivity;
-import com.alledor.aipainter.appdd.view.WelcomeActivity;
 import com.alledor.aipainter.appdd.view.activity.LoadPaintActivity;
 import com.alledor.aipainter.pro.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -47,11 +48,10 @@ public class DrawFragmentTest {
 
     /** Starts the app, opens the main screen's Draw tab and returns its fragment. */
     static DrawFragment openDrawTab(AppDriver driver) {
-        driver.launch().settleUntil(() -> !(driver.current() instanceof WelcomeActivity), Duration.ofSeconds(30));
-        if (!(driver.current() instanceof MainActivity)) {
-            driver.app().startActivity(new Intent(driver.app(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            driver.settle(Duration.ofMillis(500));
-        }
+        driver.launchUntil(MainActivity.class);
+        // The first launch's HomeActivity is gone, its guidance dialog with it (Robolectric keeps it).
+        Dialog guidance = ShadowDialog.getLatestDialog();
+        if (guidance != null && guidance.isShowing()) guidance.dismiss();
         driver.tapText("Draw");
         for (Fragment fragment : ((FragmentActivity) driver.current()).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DrawFragment) return (DrawFragment) fragment;

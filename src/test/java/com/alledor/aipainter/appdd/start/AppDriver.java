@@ -57,6 +57,8 @@ public final class AppDriver {
     private String lastScreen = "";
     /** The simple class names of the screens opened, in order. */
     public final List<String> opened = new ArrayList<>();
+    /** Intents the app started for other apps (choosers, pickers), which open no screen here. */
+    public final List<Intent> outside = new ArrayList<>();
 
     /** The stand-in server, one per class loader, left running: the app's clients keep its address. */
     private static StandInServer server;
@@ -192,16 +194,6 @@ public final class AppDriver {
         return this;
     }
 
-    /** Settles in short rounds until the condition holds or the time is up; tells whether it holds. */
-    public boolean settleUntil(java.util.function.BooleanSupplier condition, Duration max) {
-        long end = System.currentTimeMillis() + max.toMillis();
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) return false;
-            settle(Duration.ofMillis(50));
-        }
-        return true;
-    }
-
     private void step() {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -211,6 +203,7 @@ public final class AppDriver {
                 open(next);
                 changed = true;
             }
+            if (next != null && next.getComponent() == null) outside.add(next);
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> controller = stack.get(i);
                 if (controller.get().isFinishing()) {

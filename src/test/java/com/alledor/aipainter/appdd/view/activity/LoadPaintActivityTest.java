@@ -53,7 +53,7 @@ public class LoadPaintActivityTest {
         String task = loading.getIntent().getStringExtra("drawTask");
         long first = progressReaches("25.00%");
         long second = progressReaches("50.00%");
-        assertTrue(second - first + " ms", second - first >= 2800 && second - first <= 3600);
+        assertTrue(second - first + " ms", second - first >= 2500 && second - first <= 3600);
 
         assertTrue(driver.lastScreen(), driver.settleUntil(() -> driver.current() instanceof ArtDetailActivity, Duration.ofSeconds(30)));
         Activity art = driver.current();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alledor.aipainter.appdd.start.AppDriver;
-import com.alledor.aipainter.appdd.view.WelcomeActivity;
 import com.alledor.aipainter.pro.R;
 
 import org.junit.Test;
@@ -24,13 +23,9 @@ import java.time.Duration;
 public class QuickDrawTest {
     private final AppDriver driver = new AppDriver(true);
 
-    /** Starts the app and returns its HomeActivity (opened by the app's start-up, or started here). */
+    /** Starts the app and returns the HomeActivity its start-up opens. */
     static HomeActivity openHome(AppDriver driver) {
-        driver.launch().settleUntil(() -> !(driver.current() instanceof WelcomeActivity), Duration.ofSeconds(30));
-        if (!(driver.current() instanceof HomeActivity)) {
-            driver.app().startActivity(new Intent(driver.app(), HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            driver.settle(Duration.ofMillis(500));
-        }
+        driver.launchUntil(HomeActivity.class);
         return (HomeActivity) driver.current();
     }
 
