@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +14,7 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +63,9 @@ public final class AppDriver {
     /** Intents the app started for other apps (choosers, pickers), which open no screen here. */
     public final List<Intent> outside = new ArrayList<>();
 
+    /** Intents the app started for other apps (mail, share, store, browser), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
+
     /** The stand-in server, one per class loader, left running: the app's clients keep its address. */
     private static StandInServer server;
 
@@ -71,6 +77,28 @@ public final class AppDriver {
         }
         screens = new File(System.getProperty("screens.dir", "target/screens"));
         screens.mkdirs();
+    }
+
+    /**
+     * Posts a JSON body to a path of the stand-in server as this device (logged in with the app's
+     * ANDROID_ID, as the app does) and returns the reply's bytes: how a test puts data on the server.
+     */
+    public byte[] post(String path, String json) {
+        String id = Settings.Secure.getString(app().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String base = System.getProperty(HostRedirectInterceptor.PROPERTY);
+        OkHttpClient client = new OkHttpClient();
+        try (Response login = client.newCall(new Request.Builder().url(base + "/aidraw/user/auth/device?deviceId=" + (id == null ? "" : id))
+                .post(RequestBody.create(new byte[0])).build()).execute()) {
+            String token = JsonParser.parseString(login.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("accessToken").getAsString();
+            Request request = new Request.Builder().url(base + path).header("Authorization", token)
+                    .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+            try (Response response = client.newCall(request).execute()) {
+                return response.body().bytes();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The stand-in server the app reaches. */
@@ -202,6 +230,9 @@ public final class AppDriver {
             if (next != null && next.getComponent() != null) {
                 open(next);
                 changed = true;
+            } else if (next != null) {
+                outside.add(next);
+                if (!quiet) System.out.println("INTENT " + next + (next.hasExtra(Intent.EXTRA_INTENT) ? " of " + next.getParcelableExtra(Intent.EXTRA_INTENT) : ""));
             }
             if (next != null && next.getComponent() == null) outside.add(next);
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -214,11 +245,19 @@ public final class AppDriver {
                     stack.remove(i);
                     if (top && !stack.isEmpty() && !current().isFinishing()) stack.get(stack.size() - 1).restart().resume();
                     controller.stop().destroy();
+                    // its windows go with it: a dialog it left showing
+                    for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing() && ownedBy(dialog, controller.get())) dialog.dismiss();
                     changed = true;
                 }
             }
             if (!changed) return;
         }
+    }
+
+    private static boolean ownedBy(Dialog dialog, Activity activity) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && context != activity) context = ((ContextWrapper) context).getBaseContext();
+        return context == activity;
     }
 
     public AppDriver tap(String idName) {
@@ -295,6 +334,10 @@ public final class AppDriver {
         if (activity instanceof FragmentActivity) {
             for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
                 if (fragment.isVisible()) line.append(" [").append(fragment.getClass().getSimpleName()).append(']');
+                // and the shown page of a pager inside it (a pager keeps the pages beside it started, not resumed)
+                if (fragment.isVisible()) for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                    if (child.isVisible() && child.isResumed()) line.append(" [").append(child.getClass().getSimpleName()).append(']');
+                }
             }
         }
         List<String> texts = new ArrayList<>();
