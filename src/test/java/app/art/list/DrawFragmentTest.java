@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -28,7 +27,6 @@ import com.alledor.aipainter.pro.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -49,9 +47,6 @@ public class DrawFragmentTest {
     /** Starts the app, opens the main screen's Draw tab and returns its fragment. */
     static DrawFragment openDrawTab(AppDriver driver) {
         driver.launchUntil(MainActivity.class);
-        // The first launch's HomeActivity is gone, its guidance dialog with it (Robolectric keeps it).
-        Dialog guidance = ShadowDialog.getLatestDialog();
-        if (guidance != null && guidance.isShowing()) guidance.dismiss();
         driver.tapText("Draw");
         for (Fragment fragment : ((FragmentActivity) driver.current()).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DrawFragment) return (DrawFragment) fragment;

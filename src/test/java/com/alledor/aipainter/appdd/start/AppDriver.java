@@ -60,8 +60,6 @@ public final class AppDriver {
     private String lastScreen = "";
     /** The simple class names of the screens opened, in order. */
     public final List<String> opened = new ArrayList<>();
-    /** Intents the app started for other apps (choosers, pickers), which open no screen here. */
-    public final List<Intent> outside = new ArrayList<>();
 
     /** Intents the app started for other apps (mail, share, store, browser), oldest first. */
     public final List<Intent> outside = new ArrayList<>();
@@ -234,7 +232,6 @@ public final class AppDriver {
                 outside.add(next);
                 if (!quiet) System.out.println("INTENT " + next + (next.hasExtra(Intent.EXTRA_INTENT) ? " of " + next.getParcelableExtra(Intent.EXTRA_INTENT) : ""));
             }
-            if (next != null && next.getComponent() == null) outside.add(next);
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> controller = stack.get(i);
                 if (controller.get().isFinishing()) {
