@@ -368,9 +368,9 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
         RecyclerView ryParameters = this.getBinding().ryParameters;
         List<TemplatesDataItem> templates;
         // Processing runs once per ConfigManager instance; later calls only bind the stored
-        // templates to the list.
+        // templates to the list (each new Draw tab still fills its own general picker).
         // While no templates are loaded there is nothing to process.
-        if (ConfigManager.Companion.getInstance().processed || ConfigManager.Companion.getInstance().templates.isEmpty()) {
+        if (ConfigManager.Companion.getInstance().templates.isEmpty()) {
             templates = ConfigManager.Companion.getInstance().templates;
         } else {
             templates = ConfigManager.Companion.getInstance().templates;
@@ -382,7 +382,9 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             List list = null;
             // Processing runs undispatched on the main thread, so the rows are arranged before the
             // picker is filled and the list is bound below.
-            BuildersKt.launch(scope, coroutineContext, CoroutineStart.UNDISPATCHED, new ProcessTemplatesCoroutine(templates, this, models, null));
+            if (!ConfigManager.Companion.getInstance().processed) {
+                BuildersKt.launch(scope, coroutineContext, CoroutineStart.UNDISPATCHED, new ProcessTemplatesCoroutine(templates, this, models, null));
+            }
             GeneralDialog dialog = getTemplateVm(this);
             if (templates != null) {
                 if (templates.size() > 2) {
