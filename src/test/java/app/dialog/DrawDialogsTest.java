@@ -3,11 +3,9 @@ package app.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import app.auth.ConfigManager;
@@ -67,7 +65,7 @@ public class DrawDialogsTest {
         assertEquals("Loading...", ((TextView) loading.findViewById(R.id.tv_msg)).getText().toString());
 
         loading.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        driver.settle(Duration.ofMillis(500));   // the interstitial's screen comes and goes
         assertFalse(loading.isShowing());
         assertTrue(result.isFinishing());
     }
