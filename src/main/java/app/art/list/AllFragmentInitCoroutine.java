@@ -1,15 +1,22 @@
 package app.art.list;
 
+import app.ads.AdLoadManager;
+import app.ads.AdType;
+import app.ads.BaseAdLoader;
+
+import com.alledor.aipainter.appdd.databinding.FragmentAllBinding;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Deferred;
 
 /**
- * Coroutine body for AllFragment, launched with each refresh. The native-ad row it placed in the
- * all-items list is not rebuilt.
+ * Coroutine body for AllFragment. It checks the native ad slot and, when that slot's load has
+ * completed, posts work to the all-items list.
  */
 @DebugMetadata(c = "com.alledor.aipainter.appdd.view.fragment.AllFragment$initRecycler$3$1$1", f = "AllFragment.kt", l = {}, m = "invokeSuspend")
 public final class AllFragmentInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,9 +43,16 @@ public final class AllFragmentInitCoroutine extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        // This checked the native ad slot and, once its load had completed, posted to recyclerAll
-        // the step that placed the native-ad row. That step is not part of the code, so every row
-        // stays an artwork row.
+        // The lookup can return null when no native slot is registered. The null checks below then
+        // skip the post.
+        BaseAdLoader adSlot = AdLoadManager.getInstance().getAdLoader(AdType.NATIVE);
+        Deferred loadJob;
+        // posts to the list only when the native ad slot has a completed load job
+        if (adSlot != null && (loadJob = adSlot.getAdDeferred()) != null && loadJob.isCompleted()) {
+            AllFragment allFragment = this.fragment;
+            ((FragmentAllBinding) allFragment.getBinding()).recyclerAll.post(new NativeAdRowStep(allFragment));
+        }
+        // Returns Unit on every path, whether or not anything was posted.
         return Unit.INSTANCE;
     }
 }

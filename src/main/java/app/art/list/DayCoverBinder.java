@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,7 +36,11 @@ public final class DayCoverBinder extends Lambda<Unit> implements Function1<Bind
         Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
         int viewType = $this$onBind.getItemViewType();
         // Only item_day rows are resized, and item_stream_frame rows keep their layout height.
-        if (viewType != R.layout.item_stream_frame && viewType == R.layout.item_day) {
+        if (viewType == R.layout.item_stream_frame) {
+            // the ad row: its frame gets the native ad once
+            FrameLayout frame = (FrameLayout) $this$onBind.findView(R.id.ad);
+            if (frame.getChildCount() == 0) NativeAdRowKt.showNativeAdRow(fragment, frame);
+        } else if (viewType == R.layout.item_day) {
             ArtExhibitionDTO dto = (ArtExhibitionDTO)adapter.getModel($this$onBind.getModelPosition());
             ImageView it = (ImageView) $this$onBind.findView(R.id.imageCover);
             ViewGroup.LayoutParams layoutParams = ((View)it).getLayoutParams();

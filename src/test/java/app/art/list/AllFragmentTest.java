@@ -1,10 +1,12 @@
 package app.art.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import com.alledor.aipainter.appdd.view.activity.ArtDetailActivity;
 import com.alledor.aipainter.pro.R;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.PageRefreshLayout;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -116,8 +119,13 @@ public class AllFragmentTest {
         AppDriver driver = new AppDriver(true).launchUntil(MainActivity.class);
         AllFragment fragment = allPage(driver);
         RecyclerView list = fragment.getBinding().recyclerAll;
-        ArtExhibitionDTO art = (ArtExhibitionDTO) ((BindingAdapter) list.getAdapter()).getModels().get(0);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        // the newest row is the native ad's frame, showing layout_native_ad; the works follow
+        assertEquals(R.layout.item_stream_frame, list.getAdapter().getItemViewType(0));
+        FrameLayout frame = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ad);
+        assertTrue(driver.settleUntil(() -> frame.getChildAt(0) instanceof NativeAdView, Duration.ofSeconds(10)));
+        assertFalse(((TextView) frame.findViewById(R.id.textTitle)).getText().toString().isEmpty());
+        ArtExhibitionDTO art = (ArtExhibitionDTO) ((BindingAdapter) list.getAdapter()).getModels().get(1);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
         assertEquals(new DecimalFormat("#.00").format(art.getAestheticScore()), ((TextView) row.itemView.findViewById(R.id.textScore)).getText().toString());
         assertEquals(String.valueOf(art.getLikes()), ((TextView) row.itemView.findViewById(R.id.textLike)).getText().toString());
         assertEquals(String.valueOf(art.getBookmarks()), ((TextView) row.itemView.findViewById(R.id.textCollect)).getText().toString());

@@ -73,6 +73,15 @@ public final class AppDriver {
             server = new StandInServer();
             System.setProperty(HostRedirectInterceptor.PROPERTY, server.start(0));
         }
+        // A new app: the screens an earlier test left open stay subscribed to the shared bus and
+        // would answer this test's events (drawing and showing ads in a dead app), so the bus starts empty.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         screens = new File(System.getProperty("screens.dir", "target/screens"));
         screens.mkdirs();
     }

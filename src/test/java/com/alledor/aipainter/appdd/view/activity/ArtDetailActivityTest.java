@@ -101,21 +101,26 @@ public class ArtDetailActivityTest {
         return ids;
     }
 
-    /** Launches the app and taps the first (newest) artwork of the All list; returns it. */
-    private static ArtExhibitionDTO openFirst(AppDriver driver) {
+    /** Launches the app and taps an artwork row of the All list (the first one when id is null); returns it. */
+    private static ArtExhibitionDTO open(AppDriver driver, String id) {
         driver.launchUntil(MainActivity.class);
         RecyclerView list = allPage(driver).getBinding().recyclerAll;
-        ArtExhibitionDTO art = (ArtExhibitionDTO) ((BindingAdapter) list.getAdapter()).getModels().get(0);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.roots).performClick();
-        driver.settle(Duration.ofMillis(500));
-        assertTrue(driver.current() instanceof ArtDetailActivity);
-        return art;
+        BindingAdapter adapter = (BindingAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ArtExhibitionDTO art = (ArtExhibitionDTO) adapter.getModels().get(i);
+            if (adapter.getItemViewType(i) != R.layout.item_day || id != null && !id.equals(art.getId())) continue; // the ad row
+            list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.roots).performClick();
+            driver.settle(Duration.ofMillis(500));
+            assertTrue(driver.current() instanceof ArtDetailActivity);
+            return art;
+        }
+        throw new AssertionError("no artwork row " + id);
     }
 
     @Test
     public void listArtworkIsShownZoomedAndExplained() {
         AppDriver driver = new AppDriver(true);
-        ArtExhibitionDTO art = openFirst(driver);
+        ArtExhibitionDTO art = open(driver, null);
         assertEquals(art.getPrompt(), ((TextView) driver.find("textPrompt")).getText().toString());
         ImageView image = (ImageView) driver.find("imageResult");
         assertTrue(driver.settleUntil(() -> image.getDrawable() != null, Duration.ofSeconds(10)));
@@ -138,7 +143,7 @@ public class ArtDetailActivityTest {
     @Test
     public void copyPromptFillsTheClipboardAndTheDrawTab() {
         AppDriver driver = new AppDriver(true);
-        ArtExhibitionDTO art = openFirst(driver);
+        ArtExhibitionDTO art = open(driver, null);
         EventBus.getDefault().register(posted);
         driver.tap("imageCollect");
         ClipboardManager clipboard = (ClipboardManager) driver.app().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -151,7 +156,7 @@ public class ArtDetailActivityTest {
     @Test
     public void saveOpensTheResultScreenWithTheImageUrl() {
         AppDriver driver = new AppDriver(true);
-        ArtExhibitionDTO art = openFirst(driver);
+        ArtExhibitionDTO art = open(driver, null);
         driver.tap("layoutSave");
         assertTrue(driver.current() instanceof ResultActivity);
         assertEquals(art.getImageUrl(), driver.current().getIntent().getStringExtra("imageUrl"));
@@ -160,7 +165,7 @@ public class ArtDetailActivityTest {
     @Test
     public void artworkIsSetAsTheLockScreenWallpaper() {
         AppDriver driver = new AppDriver(true);
-        openFirst(driver);
+        open(driver, null);
         driver.tap("textWallpaper");
         driver.tap("textScreenWallpaper");
         WallpaperManager wallpapers = WallpaperManager.getInstance(driver.app());
@@ -196,7 +201,8 @@ public class ArtDetailActivityTest {
         AppDriver driver = new AppDriver(true);
         String self = Settings.Secure.getString(driver.app().getContentResolver(), Settings.Secure.ANDROID_ID);
         String id = driver.paint(self == null ? "" : self, "My own castle");
-        assertEquals(id, openFirst(driver).getId());
+        driver.paint("someone-else", "Their garden"); // the newest row may be the ad's
+        open(driver, id);
         EventBus.getDefault().register(posted);
         driver.tap("layoutDelete");
         assertTrue(driver.settleUntil(() -> driver.current() instanceof MainActivity, Duration.ofSeconds(10)));
@@ -210,7 +216,8 @@ public class ArtDetailActivityTest {
     public void deletingAnotherDevicesArtIsRefused() throws Exception {
         AppDriver driver = new AppDriver(true);
         String id = driver.paint("someone-else", "Their lighthouse");
-        assertEquals(id, openFirst(driver).getId());
+        driver.paint("someone-else", "Their garden"); // the newest row may be the ad's
+        open(driver, id);
         ArtDetailActivity screen = (ArtDetailActivity) driver.current();
         BaseData<?> answer = (BaseData<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> ArtDetailDeleteCoroutineKt.artDetailDeleteCoroutine(screen.getViewModel(), id, continuation));
