@@ -265,6 +265,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
         String prompt = event.prompt;
         String modelId = event.modelId;
         // Prompt and model id go to the view model as received, with no null or empty check here.
+        promptText = prompt;   // the prompt the progress screen passes on
         getViewModel().requestDraw(prompt, modelId);
     }
 

@@ -194,6 +194,7 @@ public class ArtDetailActivityTest {
         // HomeActivity asked the server for the drawing and follows its progress
         assertTrue(driver.settleUntil(() -> driver.current() instanceof LoadPaintActivity, Duration.ofSeconds(10)));
         assertFalse(driver.current().getIntent().getStringExtra("drawTask").isEmpty());
+        assertEquals("A red fox in the snow", driver.current().getIntent().getStringExtra("promText"));
     }
 
     @Test
