@@ -78,9 +78,9 @@ class ResultShareCallback( private val activity: ResultActivity) : Target {
                 // Describes whether a persisted read/write grant exists for the new uri; not used further
                 val message = "$uri" + (if (noPermission) "  没有具有授权权限" else "  已经具有授权权限")
             } else {
-                // When MediaStore insertion returns null, a uri parsed from the cache file's
-                // absolute path is shared instead.
-                uri = Uri.parse(file.getAbsolutePath())
+                // When MediaStore insertion returns null, the cache file is shared through the
+                // FileProvider instead.
+                uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file)
             }
         } else {
             uri = FileProvider.getUriForFile(

@@ -86,7 +86,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
                         // Rethrows the inflater's underlying exception rather than the reflection
                         // wrapper.
                         var cause: Throwable? = e
-                        while (cause is InvocationTargetException) cause = e.cause
+                        while (cause is InvocationTargetException) cause = cause.cause
                         throw (cause ?: IllegalArgumentException(""))
                     }
                     setContentView(binding.root)

@@ -1,10 +1,13 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Pair;
 
+import app.ads.facebook.AdFaceBookRepository;
 import app.ads2.AdLoader;
 import com.alledor.aipainter.appdd.start.AppDriver;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -30,6 +33,21 @@ public class AdLoadManagerTest {
         List<String> events = FirebaseAnalytics.loggedEvents().stream().map(e -> e.first).collect(Collectors.toList());
         assertTrue(events.toString(), events.containsAll(List.of("AD_open_requst", "AD_open_match", "AD_nav_requst",
                 "AD_nav_match", "AD_int_requst", "AD_int_match")));
+    }
+
+    @Test
+    public void anEmptyUnitLoadsNothingAndDropsItsLoader() {
+        AppDriver driver = new AppDriver(true);
+        for (AdType type : AdType.values()) {
+            for (BaseAdLoader loader : List.of(new AdLoader(type, ""), new AdFaceBookRepository(type, ""))) {
+                AdLoadManager.getInstance().getLoaders().put(type, loader);
+                AdLoadManager.getInstance().load(type);
+                driver.settle(Duration.ofMillis(100));
+                assertTrue(type + " " + loader, loader.getAdDeferred().isCompleted());
+                assertNull(loader.getAdDeferred().getCompleted());
+                assertFalse(AdLoadManager.getInstance().getLoaders().containsKey(type));
+            }
+        }
     }
 
     private static void assertUnit(AdType type, String unitId) {

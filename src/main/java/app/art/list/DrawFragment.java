@@ -51,6 +51,7 @@ import com.drake.statusbar.StatusBarKt;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -209,7 +210,9 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 // First pass reads only the dimensions; no pixels are allocated.
                                 options.inJustDecodeBounds = true;
-                                BitmapFactory.decodeStream(context.getContentResolver().openInputStream(reference), null, options);
+                                try (InputStream boundsStream = context.getContentResolver().openInputStream(reference)) {
+                                    BitmapFactory.decodeStream(boundsStream, null, options);
+                                }
                                 // Halve the sample size until both sides fit within 1024 px
                                 int sampleSize;
                                 // Doubles the sample size until both scaled sides are at most 1024
@@ -221,7 +224,10 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
                                 options.inJustDecodeBounds = false;
                                 // The stream is opened again because the bounds pass has already
                                 // consumed the first one.
-                                Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(reference), null, options);
+                                Bitmap bitmap;
+                                try (InputStream pixelStream = context.getContentResolver().openInputStream(reference)) {
+                                    bitmap = BitmapFactory.decodeStream(pixelStream, null, options);
+                                }
                                 // A null bitmap (undecodable content) leaves file null, so no task
                                 // is launched.
                                 if (bitmap != null) {
@@ -239,6 +245,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
                                 }
                             } catch (IOException | IllegalArgumentException e) {
                                 e.printStackTrace();
+                                file = null;   // a file that was not written whole is not sent
                             }
                             if (file != null) {
                                 PainterDispositionViewModel viewModel = DrawFragment.this.getDrawVm();

@@ -1,6 +1,7 @@
 package com.alledor.aipainter.appdd.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -41,5 +42,9 @@ public class WelcomeActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("No Network", ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
+
+        driver.setNetwork(true);   // on reconnect the start goes on
+        assertTrue(driver.lastScreen(), driver.settleUntil(() -> !(driver.current() instanceof WelcomeActivity), Duration.ofSeconds(15)));
+        assertFalse(dialog.isShowing());
     }
 }
