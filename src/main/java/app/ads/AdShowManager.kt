@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 
 import com.alledor.aipainter.appdd.AiPainterApplication
-import com.alledor.aipainter.appdd.ad.`AdShowManager$showFbNativeAd$3$1$1`
-import com.alledor.aipainter.appdd.ad.`AdShowManager$showNativeAd$3$1$1`
+import com.alledor.aipainter.appdd.ad.FbNativeAdStopObserver
+import com.alledor.aipainter.appdd.ad.NativeAdStopObserver
 import com.alledor.aipainter.appdd.view.WelcomeActivity
 import com.alledor.aipainter.pro.R
 import com.facebook.ads.InterstitialAd
@@ -145,7 +145,7 @@ class AdShowManager {
 
         realAd.addView(adView, lp)
 
-        dispatcher.addObserver(`AdShowManager$showFbNativeAd$3$1$1`(realAd, fbNativeAd))
+        dispatcher.addObserver(FbNativeAdStopObserver(realAd, fbNativeAd))
     }
 
     //FB开屏广告
@@ -289,7 +289,7 @@ class AdShowManager {
             .logEvent("AD_nav_show", null)
 
         activity.addView(realAd)
-        dispatcher.addObserver(`AdShowManager$showNativeAd$3$1$1`(activity, nativeAd))
+        dispatcher.addObserver(NativeAdStopObserver(activity, nativeAd))
     }
 
     fun dispatchNativeAdState(

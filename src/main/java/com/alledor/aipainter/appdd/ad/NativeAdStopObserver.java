@@ -8,13 +8,13 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 // Clears the ad container and destroys the native ad once the owner stops.
-public final class AdShowManager$showNativeAd$3$1$1 implements DefaultLifecycleObserver {
-    public final NativeAd $ad;
-    public final ViewGroup $this_run;
+public final class NativeAdStopObserver implements DefaultLifecycleObserver {
+    public final NativeAd ad;
+    public final ViewGroup container;
 
-    public AdShowManager$showNativeAd$3$1$1(ViewGroup viewGroup, NativeAd ad) {
-        this.$this_run = viewGroup;
-        this.$ad = ad;
+    public NativeAdStopObserver(ViewGroup viewGroup, NativeAd ad) {
+        this.container = viewGroup;
+        this.ad = ad;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AdShowManager$showNativeAd$3$1$1 implements DefaultLifecycleO
     @Override
     public final void onStop(LifecycleOwner owner) {
         // Views are removed before destroy, so the container never holds a released native ad.
-        this.$this_run.removeAllViews();
-        this.$ad.destroy();
+        this.container.removeAllViews();
+        this.ad.destroy();
     }
 }

@@ -8,13 +8,13 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import com.facebook.ads.NativeAd;
 
 // Clears the ad container and destroys the Facebook native ad once the owner stops.
-public final class AdShowManager$showFbNativeAd$3$1$1 implements DefaultLifecycleObserver {
-    public final NativeAd $nativeAd;
-    public final ViewGroup $this_run;
+public final class FbNativeAdStopObserver implements DefaultLifecycleObserver {
+    public final NativeAd nativeAd;
+    public final ViewGroup container;
 
-    public AdShowManager$showFbNativeAd$3$1$1(ViewGroup viewGroup, NativeAd nativeAd) {
-        this.$this_run = viewGroup;
-        this.$nativeAd = nativeAd;
+    public FbNativeAdStopObserver(ViewGroup viewGroup, NativeAd nativeAd) {
+        this.container = viewGroup;
+        this.nativeAd = nativeAd;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class AdShowManager$showFbNativeAd$3$1$1 implements DefaultLifecycl
     public final void onStop(LifecycleOwner owner) {
         // The container is emptied before destroy, so no view is left showing an ad that has been
         // released.
-        this.$this_run.removeAllViews();
-        this.$nativeAd.destroy();
+        this.container.removeAllViews();
+        this.nativeAd.destroy();
     }
 }
