@@ -39,7 +39,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
      * The ViewModel is resolved lazily on first getValue(), from this activity's store, default
      * factory and creation extras.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmptyViewModel.class), new SettingActivity$StoreProducer(this), new SettingActivity$FactoryProducer(this), new SettingActivity$ExtrasProducer(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmptyViewModel.class), new SettingStoreProducer(this), new SettingFactoryProducer(this), new SettingExtrasProducer(this));
 
     @Override
     public final EmptyViewModel getViewModel() {

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default creation extras, which give the factory access to intent
  * arguments and saved state.
  */
-public final class SettingActivity$ExtrasProducer extends Lambda implements Function0 {
+public final class SettingExtrasProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public SettingActivity$ExtrasProducer(ComponentActivity componentActivity) {
+    public SettingExtrasProducer(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

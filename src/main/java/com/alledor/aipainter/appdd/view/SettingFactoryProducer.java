@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Hands ViewModelLazy this activity's default ViewModel factory. The not-null check fails fast,
  * naming the value, if null comes back.
  */
-public final class SettingActivity$FactoryProducer extends Lambda implements Function0 {
+public final class SettingFactoryProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public SettingActivity$FactoryProducer(ComponentActivity componentActivity) {
+    public SettingFactoryProducer(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

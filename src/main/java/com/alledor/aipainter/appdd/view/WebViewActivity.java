@@ -23,7 +23,7 @@ import app.base.BaseViewModel;
 public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding, EmptyViewModel> {
     public WebView webView;
 
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmptyViewModel.class), new WebViewActivity$StoreProducer(this), new WebViewActivity$FactoryProducer(this), new WebViewActivity$ExtrasProducer(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmptyViewModel.class), new WebViewStoreProducer(this), new WebViewFactoryProducer(this), new WebViewExtrasProducer(this));
 
 
     @Override

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default creation extras, which give the factory access to intent
  * arguments and saved state.
  */
-public final class WebViewActivity$ExtrasProducer extends Lambda implements Function0 {
+public final class WebViewExtrasProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public WebViewActivity$ExtrasProducer(ComponentActivity componentActivity) {
+    public WebViewExtrasProducer(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

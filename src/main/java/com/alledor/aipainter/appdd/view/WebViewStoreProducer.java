@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Hands ViewModelLazy this activity's ViewModelStore. The ViewModel therefore survives
  * configuration changes and is cleared when the activity finishes.
  */
-public final class WebViewActivity$StoreProducer extends Lambda implements Function0 {
+public final class WebViewStoreProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public WebViewActivity$StoreProducer(ComponentActivity componentActivity) {
+    public WebViewStoreProducer(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

@@ -45,7 +45,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
     /** Set when this start recorded FirstTime: the app's first launch, which opens HomeActivity. */
     public boolean firstLaunch;
 
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SwitchViewModel.class), new WelcomeActivity$StoreProducer(this), new WelcomeActivity$FactoryProducer(this), new WelcomeActivity$ExtrasProducer(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SwitchViewModel.class), new WelcomeStoreProducer(this), new WelcomeFactoryProducer(this), new WelcomeExtrasProducer(this));
 
 
     @Override

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Hands ViewModelLazy this activity's default ViewModel factory. The not-null check fails fast,
  * naming the value, if null comes back.
  */
-public final class WelcomeActivity$FactoryProducer extends Lambda implements Function0 {
+public final class WelcomeFactoryProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public WelcomeActivity$FactoryProducer(ComponentActivity componentActivity) {
+    public WelcomeFactoryProducer(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }
