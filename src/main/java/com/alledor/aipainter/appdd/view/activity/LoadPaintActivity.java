@@ -70,16 +70,16 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
     public final void initData() {
         // With an empty task id nothing is polled, and the progress text is never updated.
         DrawResultViewModel vm = getViewModel();
-        String resultId = (String) taskId.getValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultId, "taskId");
-        boolean empty = resultId.length() == 0;
+        String drawTaskId = (String) taskId.getValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawTaskId, "taskId");
+        boolean empty = drawTaskId.length() == 0;
         if (empty) {
             // An empty task id is not loaded
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("绘画任务ID为空！ --> ".concat(resultId), "msg");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("绘画任务ID为空！ --> ".concat(drawTaskId), "msg");
         } else {
             // PaintProgressPoll receives the view model and the non-empty id.
             BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> PaintProgressPollKt.paintProgressPoll(vm, resultId, continuation));
+                    (scope, continuation) -> PaintProgressPollKt.paintProgressPoll(vm, drawTaskId, continuation));
         }
     }
 
@@ -160,8 +160,8 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
 
         String raw = "* Special statement: The generated content on this page is intelligently generated, which does not represent the views and positions of the Platform, and the Platform does not make any guarantee for the authenticity, legality and accuracy of the generated ";
         TextView statementText = getBinding().textStatement;
-        TaskResultMapper special = TaskResultMapper.INSTANCE;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(special, "replacement");
+        StarSpanMapper starSpanMapper = StarSpanMapper.INSTANCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(starSpanMapper, "replacement");
         // Every literal "*" in the statement gets the spans produced by the mapper
         String delimiter = "*";
         String star = Pattern.quote(delimiter);
@@ -170,34 +170,34 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
         Pattern nativePattern = Pattern.compile(star, 66);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern, ensureUnicodeCase(option.value))");
 
-        Regex pat = new Regex(nativePattern);
+        Regex starRegex = new Regex(nativePattern);
         if (raw.length() < 0) {
             String message = "Start index out of bounds: 0, input length: " + raw.length();
             throw new IndexOutOfBoundsException(message);
         }
 
-        kotlin.sequences.Sequence<MatchResult> matchSequence = pat.findAll(raw, 0);
+        kotlin.sequences.Sequence<MatchResult> matchSequence = starRegex.findAll(raw, 0);
 
-        boolean fEmpty = true;
-        Iterator<MatchResult> iPlusOne = matchSequence.iterator();
+        boolean noMatch = true;
+        Iterator<MatchResult> countIterator = matchSequence.iterator();
 
         // This first pass only learns whether any "*" exists. The count guards against int
         // overflow.
         int cnt = 0;
         while (true) {
-            if (!iPlusOne.hasNext()) break;
+            if (!countIterator.hasNext()) break;
 
-            iPlusOne.next();
+            countIterator.next();
 
             cnt = cnt + 1;
             if (cnt < 0) {
                 RuntimeException re = new ArithmeticException("Count overflow has happened.");
                 throw re;
             }
-            fEmpty = false;
+            noMatch = false;
         }
         // With no match, the plain string is shown and no spannable copy is built.
-        if (fEmpty) {
+        if (noMatch) {
             statementText.setText(raw);
         } else {
             CharSequence mutableInput;
@@ -210,11 +210,11 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
             // Second pass over the same match sequence. Each match gets whatever the mapper
             // returns for it.
             Iterator<MatchResult> itr = matchSequence.iterator();
-            int caculated = 0;
+            int lengthShift = 0;
             while (itr.hasNext()) {
                 MatchResult matchResult = itr.next();
                 IntRange rng = matchResult.getRange();
-                Object replRaw = special.invoke(matchResult);
+                Object replRaw = starSpanMapper.invoke(matchResult);
                 // For lists and arrays, each non-null element becomes its own span. The range end
                 // is inclusive, so it is raised by one: a "*" at index 0 spans [0, 1).
                 if (replRaw instanceof List<?>) {
@@ -241,23 +241,23 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
                 } else if (replRaw instanceof CharSequence) {
                     Ref.ObjectRef repl = new Ref.ObjectRef<>();
                     repl.element = replRaw;
-                    MatchResult res1 = matchResult.getDestructured().getMatch();
-                    res1.getGroupValues().subList(1, res1.getGroupValues().size());
+                    MatchResult destructuredMatch = matchResult.getDestructured().getMatch();
+                    destructuredMatch.getGroupValues().subList(1, destructuredMatch.getGroupValues().size());
 
                     int matchLength = matchResult.getValue().length();
                     if (mutableInput  instanceof SpannableStringBuilder){
                     } else {
                         mutableInput = new SpannableStringBuilder(mutableInput);
                     }
-                    SpannableStringBuilder spanSpan = (SpannableStringBuilder) mutableInput;
+                    SpannableStringBuilder builder = (SpannableStringBuilder) mutableInput;
                     int rngStart = rng.getFirst();
-                    // Match positions refer to the original text. "caculated" carries the summed
+                    // Match positions refer to the original text. "lengthShift" carries the summed
                     // length change of earlier replacements. Replacing "*" with "**" shifts every
                     // later match by +1.
-                    int offset = rngStart + caculated;
+                    int offset = rngStart + lengthShift;
 
-                    spanSpan.replace(offset, offset + matchLength, (CharSequence) repl.element);
-                    caculated += ((CharSequence) repl.element).length() - matchLength;
+                    builder.replace(offset, offset + matchLength, (CharSequence) repl.element);
+                    lengthShift += ((CharSequence) repl.element).length() - matchLength;
                 } else {
                     int rngStart = rng.getFirst();
                     int rngEndExclusive = rng.getLast() + 1;

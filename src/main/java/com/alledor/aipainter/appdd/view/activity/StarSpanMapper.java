@@ -5,8 +5,8 @@ import span.StarSpan;
 /**
  * Returns a new StarSpan for every match, so no span instance is shared between matches.
  */
-public final class TaskResultMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public static final TaskResultMapper INSTANCE = new TaskResultMapper();
+public final class StarSpanMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final StarSpanMapper INSTANCE = new StarSpanMapper();
 
     @Override
     public final Object invoke(Object m) {
@@ -14,7 +14,7 @@ public final class TaskResultMapper extends kotlin.jvm.internal.Lambda implement
         return new StarSpan();
     }
 
-    public TaskResultMapper() {
+    public StarSpanMapper() {
         super(1);
     }
 }
