@@ -256,7 +256,7 @@ open class ActivityArtDetailBindingImpl private constructor(
             2 -> {
                 click = mClick
                 if (click != null) {
-                    (click.activity.shareDialogLazy.value as WallpaperDialog).show()
+                    (click.activity.wallpaperDialogLazy.value as WallpaperDialog).show()
                 }
             }
         }

@@ -57,7 +57,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
     public final Lazy imageUrlLazy;
     public final Lazy promptLazy;
     public final Lazy modelIdLazy;
-    public final Lazy shareDialogLazy;
+    public final Lazy wallpaperDialogLazy;
     public final Lazy disclaimerDialogLazy;
     public final Lazy imageDialogLazy;
     /**
@@ -285,8 +285,8 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
             }
         }
         this.modelIdLazy = LazyKt.lazy(new ModelIdExtra());
-        final class ShareDialogFactory extends Lambda implements Function0 {
-            public ShareDialogFactory() {
+        final class WallpaperDialogFactory extends Lambda implements Function0 {
+            public WallpaperDialogFactory() {
                 super(0);
             }
 
@@ -300,7 +300,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
                 return dialog;
             }
         }
-        this.shareDialogLazy = LazyKt.lazy(new ShareDialogFactory());
+        this.wallpaperDialogLazy = LazyKt.lazy(new WallpaperDialogFactory());
         final class DisclaimerDialogFactory extends Lambda implements Function0 {
             public DisclaimerDialogFactory() {
                 super(0);

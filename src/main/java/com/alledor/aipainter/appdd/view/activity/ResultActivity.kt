@@ -47,7 +47,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding, BaseViewModel>() {
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
-    private val loadingDialog2 by lazy {
+    private val imageLoadingDialog by lazy {
         LoadingDialog(this).apply {
             cancelAction = ResultLoadAction(this@ResultActivity)
         }
@@ -68,10 +68,10 @@ class ResultActivity : BaseActivity<ActivityResultBinding, BaseViewModel>() {
     }
 
     override fun initObservers() {
-        loadingDialog2.show()
+        imageLoadingDialog.show()
         // The loading box stays until the image has loaded or failed.
         binding.imageResult.load(imageUrl) {
-            listener(onSuccess = { _, _ -> loadingDialog2.dismiss() }, onError = { _, _ -> loadingDialog2.dismiss() })
+            listener(onSuccess = { _, _ -> imageLoadingDialog.dismiss() }, onError = { _, _ -> imageLoadingDialog.dismiss() })
         }
     }
 

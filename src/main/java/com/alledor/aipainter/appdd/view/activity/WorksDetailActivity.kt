@@ -27,7 +27,7 @@ class WorksDetailActivity : BaseActivity<ActivityWorksDetailBinding, EmptyViewMo
      * Becomes true after a save or wallpaper tap and never resets, so later exits take the ad
      * path.
      */
-    private var shouldSaveOnBack = false
+    private var showAdOnBack = false
 
     val imageNameLazy by lazy { intent.getStringExtra("imageName") ?: "" }
     private val imageUrlLazy by lazy { intent.getStringExtra("image") ?: "" }
@@ -51,7 +51,7 @@ class WorksDetailActivity : BaseActivity<ActivityWorksDetailBinding, EmptyViewMo
         // The refresh flag is set on both branches, before the ad or finish.
         ViewExtKt.setOnClickDebounced(binding.imageBack) {
             AiPainterApplication.needRefresh = true
-            if (shouldSaveOnBack) {
+            if (showAdOnBack) {
                 // As in onBackPressed: the screen closes from the interstitial's callback.
                 lifecycleScope.launch {
                     AdShowManager.instance.showInterstitialAd(this@WorksDetailActivity) { finish() }
@@ -61,12 +61,12 @@ class WorksDetailActivity : BaseActivity<ActivityWorksDetailBinding, EmptyViewMo
             }
         }
         ViewExtKt.setOnClickDebounced(binding.linearSave) {
-            shouldSaveOnBack = true
+            showAdOnBack = true
             loadingDialog.show()
             lifecycleScope.launch { WorksDetailSaveImageCoroutine(this@WorksDetailActivity)(this) }
         }
         ViewExtKt.setOnClickDebounced(binding.linearWallpaper) {
-            shouldSaveOnBack = true
+            showAdOnBack = true
             wallpaperDialogLazy.show()
         }
     }
@@ -80,7 +80,7 @@ class WorksDetailActivity : BaseActivity<ActivityWorksDetailBinding, EmptyViewMo
 
     override fun onBackPressed() {
         AiPainterApplication.needRefresh = true
-        if (shouldSaveOnBack) {
+        if (showAdOnBack) {
             lifecycleScope.launch {
                 AdShowManager.instance.showInterstitialAd(this@WorksDetailActivity) {
                     // Back navigation runs inside the ad callback, not right after the launch.
