@@ -70,12 +70,12 @@ public abstract class ActivityArtDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * obj is handed to ViewDataBinding as the binding component. The one-argument bind passes null
-     * here.
+     * component is handed to ViewDataBinding as the binding component. The one-argument bind passes
+     * null here.
      */
     @Deprecated
-    public static ActivityArtDetailBinding bind(View view, Object obj) {
-        return (ActivityArtDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_art_detail);
+    public static ActivityArtDetailBinding bind(View view, Object component) {
+        return (ActivityArtDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_art_detail);
     }
 
     public abstract void setClick(ArtDetailActivity.ClickHandler clickHandler);
@@ -99,21 +99,21 @@ public abstract class ActivityArtDetailBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityArtDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (ActivityArtDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_art_detail, viewGroup, attachToParent, obj);
+    public static ActivityArtDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (ActivityArtDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_art_detail, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static ActivityArtDetailBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityArtDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_art_detail, null, false, obj);
+    public static ActivityArtDetailBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ActivityArtDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_art_detail, null, false, component);
     }
 
     /**
      * Views are assigned by position. Several neighbours share a type, so swapping arguments would
      * still compile but wire the wrong view.
      */
-    public ActivityArtDetailBinding(Object obj, View view, int localFieldCount, ConstraintLayout constraintOtherPeople, FrameLayout frameAd, ImageView imageBack, ImageView imageCollect, ImageView imageLike, ImageView imageRefresh, RoundCornerImageView imageResult, LinearLayout layoutDelete, LinearLayout layoutSave, TextView textPrompt, TextView textStatement, TextView textWallpaper) {
-        super(obj, view, localFieldCount);
+    public ActivityArtDetailBinding(Object component, View view, int localFieldCount, ConstraintLayout constraintOtherPeople, FrameLayout frameAd, ImageView imageBack, ImageView imageCollect, ImageView imageLike, ImageView imageRefresh, RoundCornerImageView imageResult, LinearLayout layoutDelete, LinearLayout layoutSave, TextView textPrompt, TextView textStatement, TextView textWallpaper) {
+        super(component, view, localFieldCount);
         this.constraintOtherPeople = constraintOtherPeople;
         this.frameAd = frameAd;
         this.imageBack = imageBack;

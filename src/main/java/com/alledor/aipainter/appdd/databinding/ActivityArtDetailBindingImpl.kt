@@ -107,25 +107,25 @@ open class ActivityArtDetailBindingImpl private constructor(
         // pending for the next pass.
         synchronized(this) { dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L }
-        var vmMArtDetailInfoIsLikedBoolean = false
+        var vmExhibitionLiked = false
         val dataVm: PublishViewModel? = mVm
-        var vmMArtDetailInfoValue: ArtExhibitionDTO? = null
+        var vmExhibitionValue: ArtExhibitionDTO? = null
         var draw: Drawable? = null
         // 0xb is 0x1, 0x2 and 0x8: a LiveData value change, a new vm or a full rebind. A click
         // change (0x4) alone leaves the icon untouched.
         if (dirtyFlags and 0xbL != 0L) {
-            val vmMArtDetailInfo: MutableLiveData<ArtExhibitionDTO>? = dataVm?.exhibition
+            val vmExhibition: MutableLiveData<ArtExhibitionDTO>? = dataVm?.exhibition
             // Registers the LiveData as local field 0. Its changes come back through onFieldChange
             // with localFieldId 0.
-            updateLiveDataRegistration(0, vmMArtDetailInfo)
-            vmMArtDetailInfoValue = vmMArtDetailInfo?.value
+            updateLiveDataRegistration(0, vmExhibition)
+            vmExhibitionValue = vmExhibition?.value
             // A null vm, LiveData or value counts as not liked.
-            vmMArtDetailInfoIsLikedBoolean = vmMArtDetailInfoValue?.liked ?: false
+            vmExhibitionLiked = vmExhibitionValue?.liked ?: false
             if (dirtyFlags and 0xbL != 0L) {
-                dirtyFlags = dirtyFlags or if (vmMArtDetailInfoIsLikedBoolean) 32L else 16L
+                dirtyFlags = dirtyFlags or if (vmExhibitionLiked) 32L else 16L
             }
             // The liked state picks the first drawable id, otherwise the second.
-            draw = AppCompatResources.getDrawable(imageLike.context, if (vmMArtDetailInfoIsLikedBoolean) 2131165328 else 2131165330)
+            draw = AppCompatResources.getDrawable(imageLike.context, if (vmExhibitionLiked) 2131165328 else 2131165330)
         }
         // Listeners are attached only on a full rebind. They read mClick at click time, so
         // setClick does not need to reattach them.
@@ -157,14 +157,14 @@ open class ActivityArtDetailBindingImpl private constructor(
         }
     }
 
-    public override fun onFieldChange(localFieldId: Int, `object`: Any?, localizedFieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeVmMArtDetailInfo(`object` as MutableLiveData<ArtExhibitionDTO>?, localizedFieldId)
+            0 -> return onChangeVmExhibition(`object` as MutableLiveData<ArtExhibitionDTO>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeVmMArtDetailInfo(vmMArtDetailInfo: MutableLiveData<ArtExhibitionDTO>?, fieldId: Int): Boolean {
+    private fun onChangeVmExhibition(vmExhibition: MutableLiveData<ArtExhibitionDTO>?, fieldId: Int): Boolean {
         // fieldId 0 is a change of the whole value. Returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }

@@ -32,8 +32,8 @@ public abstract class ActivityDisplayWorksBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityDisplayWorksBinding bind(View view, Object obj) {
-        return (ActivityDisplayWorksBinding) ViewDataBinding.bind(obj, view, R.layout.activity_display_works);
+    public static ActivityDisplayWorksBinding bind(View view, Object component) {
+        return (ActivityDisplayWorksBinding) ViewDataBinding.bind(component, view, R.layout.activity_display_works);
     }
 
     /**
@@ -44,8 +44,8 @@ public abstract class ActivityDisplayWorksBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityDisplayWorksBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (ActivityDisplayWorksBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_display_works, viewGroup, attachToParent, obj);
+    public static ActivityDisplayWorksBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (ActivityDisplayWorksBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_display_works, viewGroup, attachToParent, component);
     }
 
     /**
@@ -53,15 +53,15 @@ public abstract class ActivityDisplayWorksBinding extends ViewDataBinding {
      * applied.
      */
     @Deprecated
-    public static ActivityDisplayWorksBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityDisplayWorksBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_display_works, null, false, obj);
+    public static ActivityDisplayWorksBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ActivityDisplayWorksBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_display_works, null, false, component);
     }
 
     /**
      * tab and viewpager are assigned by position, and the subclass must pass them in this order.
      */
-    public ActivityDisplayWorksBinding(Object obj, View view, int localFieldCount, DslTabLayout tab, ViewPager2 viewpager) {
-        super(obj, view, localFieldCount);
+    public ActivityDisplayWorksBinding(Object component, View view, int localFieldCount, DslTabLayout tab, ViewPager2 viewpager) {
+        super(component, view, localFieldCount);
         this.tab = tab;
         this.viewpager = viewpager;
     }

@@ -56,12 +56,12 @@ public class ActivityDisplayWorksBindingImpl extends ActivityDisplayWorksBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every id without storing anything, since there is no variable to set.
         return true;
     }

@@ -46,8 +46,8 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityDrawBinding bind(View view, Object obj) {
-        return (ActivityDrawBinding) ViewDataBinding.bind(obj, view, R.layout.activity_draw);
+    public static ActivityDrawBinding bind(View view, Object component) {
+        return (ActivityDrawBinding) ViewDataBinding.bind(component, view, R.layout.activity_draw);
     }
 
     public abstract void setClick(DrawActivity.ClickHandler clickHandler);
@@ -65,21 +65,21 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityDrawBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (ActivityDrawBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_draw, viewGroup, attachToParent, obj);
+    public static ActivityDrawBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (ActivityDrawBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_draw, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static ActivityDrawBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityDrawBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_draw, null, false, obj);
+    public static ActivityDrawBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ActivityDrawBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_draw, null, false, component);
     }
 
     /**
      * Views are bound by position. imageBack, textSkill and textTitle are easy to swap, and a swap
      * would still compile.
      */
-    public ActivityDrawBinding(Object obj, View view, int localFieldCount, Button buttonNext, ImageView imageBack, RecyclerView ryParameters, TextView textSkill, TextView textTitle) {
-        super(obj, view, localFieldCount);
+    public ActivityDrawBinding(Object component, View view, int localFieldCount, Button buttonNext, ImageView imageBack, RecyclerView ryParameters, TextView textSkill, TextView textTitle) {
+        super(component, view, localFieldCount);
         this.buttonNext = buttonNext;
         this.imageBack = imageBack;
         this.ryParameters = ryParameters;

@@ -115,7 +115,7 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding implements Call
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -132,12 +132,12 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding implements Call
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 1 is click, and any other id is rejected with false.
         if (1 != variableId) {
             return false;
         }
-        setClick((DrawActivity.ClickHandler) obj);
+        setClick((DrawActivity.ClickHandler) variable);
         return true;
     }
 

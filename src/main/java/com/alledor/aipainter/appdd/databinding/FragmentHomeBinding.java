@@ -28,8 +28,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentHomeBinding bind(View view, Object obj) {
-        return (FragmentHomeBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_home);
+    public static FragmentHomeBinding bind(View view, Object component) {
+        return (FragmentHomeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home);
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
@@ -37,17 +37,17 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentHomeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_home, viewGroup, attachToParent, obj);
+    public static FragmentHomeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_home, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static FragmentHomeBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_home, null, false, obj);
+    public static FragmentHomeBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_home, null, false, component);
     }
 
-    public FragmentHomeBinding(Object obj, View view, int localFieldCount, DslTabLayout tab, ViewPager2 viewpager) {
-        super(obj, view, localFieldCount);
+    public FragmentHomeBinding(Object component, View view, int localFieldCount, DslTabLayout tab, ViewPager2 viewpager) {
+        super(component, view, localFieldCount);
         this.tab = tab;
         this.viewpager = viewpager;
     }

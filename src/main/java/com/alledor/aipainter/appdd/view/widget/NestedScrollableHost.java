@@ -40,21 +40,21 @@ public final class NestedScrollableHost extends FrameLayout {
      */
     private ViewPager2 getParentViewPager() {
         ViewParent parent = getParent();
-        View findLastVisibleChild;
+        View ancestor;
         if (!(parent instanceof View)) {
-            findLastVisibleChild = null;
+            ancestor = null;
         } else {
             do {
-                findLastVisibleChild = (View) parent;
-                if (findLastVisibleChild instanceof ViewPager2) break;
-                ViewParent viewParent = findLastVisibleChild.getParent();
+                ancestor = (View) parent;
+                if (ancestor instanceof ViewPager2) break;
+                ViewParent viewParent = ancestor.getParent();
                 boolean b = viewParent instanceof View;
                 if (!b) break;
                 parent = viewParent;
             } while (true);
         }
 
-        return findLastVisibleChild instanceof ViewPager2 ? (ViewPager2) findLastVisibleChild : null;
+        return ancestor instanceof ViewPager2 ? (ViewPager2) ancestor : null;
     }
 
     /**
