@@ -125,7 +125,7 @@ open class ActivityArtDetailBindingImpl private constructor(
                 dirtyFlags = dirtyFlags or if (vmExhibitionLiked) 32L else 16L
             }
             // The liked state picks the first drawable id, otherwise the second.
-            draw = AppCompatResources.getDrawable(imageLike.context, if (vmExhibitionLiked) 2131165328 else 2131165330)
+            draw = AppCompatResources.getDrawable(imageLike.context, if (vmExhibitionLiked) R.drawable.ic_like_selected else R.drawable.ic_like_normal)
         }
         // Listeners are attached only on a full rebind. They read mClick at click time, so
         // setClick does not need to reattach them.

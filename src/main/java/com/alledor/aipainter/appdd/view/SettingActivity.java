@@ -115,8 +115,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                 exceptionOrNull = th;
             }
             if (exceptionOrNull != null) {
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, "There is no application available to send emails", 0).show();
+                Toast.makeText(this, "There is no application available to send emails", Toast.LENGTH_SHORT).show();
                 exceptionOrNull.printStackTrace();
             }
         } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getBinding()).btnShare)) {
@@ -126,8 +125,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
             Intent intent3 = new Intent("android.intent.action.SEND");
             intent3.setType("text/plain");
             intent3.putExtra("android.intent.extra.TEXT", str);
-            // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK.
-            intent3.addFlags(268435456);
+            intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(Intent.createChooser(intent3, getString(com.alledor.aipainter.pro.R.string.app_name)));
         } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getBinding()).btnPrivacyPolicy)) {
             intent = new Intent(this, WebViewActivity.class);
@@ -145,13 +143,13 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                     // Pinning the intent to the Play Store package makes startActivity throw when
                     // that app is absent. The catch then opens the same page over https.
                     intent.setPackage("com.android.vending");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                intent4.addFlags(268435456);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent4);
             }
         } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getBinding()).btnTermsOfUse)) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.alledor.aipainter.appdd.AiPainterApplication;
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 import com.alledor.aipainter.appdd.databinding.ActivityArtDetailBinding;
 import com.alledor.aipainter.appdd.view.widget.RoundCornerImageView;
+import com.alledor.aipainter.pro.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -151,10 +153,10 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
                     // leave the current icon unchanged.
                     switch (it.ordinal()) {
                         case 1:
-                            ((ActivityArtDetailBinding) ArtDetailActivity.this.getBinding()).imageLike.setImageResource(2131165328);
+                            ((ActivityArtDetailBinding) ArtDetailActivity.this.getBinding()).imageLike.setImageResource(R.drawable.ic_like_selected);
                             break;
                         case 2:
-                            ((ActivityArtDetailBinding) ArtDetailActivity.this.getBinding()).imageLike.setImageResource(2131165330);
+                            ((ActivityArtDetailBinding) ArtDetailActivity.this.getBinding()).imageLike.setImageResource(R.drawable.ic_like_normal);
                     }
                 }
                 return Unit.INSTANCE;
@@ -197,7 +199,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
         // text opens the disclaimer dialog.
         CharSequence disclaimer = SpanUtilsKt.setSpan("*Disclaimer of Liability",
                 new HighlightSpan(statementView.getCurrentTextColor(), null, new DisclaimerClick()), 0,
-                "*Disclaimer of Liability".length(), 33);
+                "*Disclaimer of Liability".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannableStringBuilder builder;
         String expression;
         if ((Object) "" instanceof SpannableStringBuilder) {

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -53,8 +54,8 @@ public final class DisplayWorksActivity extends BaseActivity<ActivityDisplayWork
             ViewGroup tab = ((ActivityDisplayWorksBinding) this.getBinding()).tab;
             TextView tabView = new TextView(this);
             tabView.setText((CharSequence) item.getKey());
-            tabView.setTextSize(2, 18.0F);
-            tabView.setGravity(17);
+            tabView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
+            tabView.setGravity(Gravity.CENTER);
             // The 3dp bottom padding is converted with system display metrics and truncated. At
             // density 2.75 that is 8.25, giving 8px.
             tabView.setPadding(0, 0, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 3, Resources.getSystem().getDisplayMetrics()));

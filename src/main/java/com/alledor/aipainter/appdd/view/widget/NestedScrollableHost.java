@@ -104,11 +104,11 @@ public final class NestedScrollableHost extends FrameLayout {
                 return super.onInterceptTouchEvent(e);
             }
             // On ACTION_DOWN, block ancestors from intercepting so the child gets the first moves.
-            if (e.getAction() == 0) {
+            if (e.getAction() == MotionEvent.ACTION_DOWN) {
                 this.downX = e.getX();
                 this.downY = e.getY();
                 this.getParent().requestDisallowInterceptTouchEvent(true);
-            } else if (e.getAction() == 2) {
+            } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
                 float dx = e.getX() - this.downX;
                 float dy = e.getY() - this.downY;
                 boolean isVpHorizontal = orientation == 0;
