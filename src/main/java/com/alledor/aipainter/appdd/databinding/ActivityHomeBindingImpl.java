@@ -193,16 +193,16 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Call
                     // Stores the chosen prompt in activity.randomPrompt before showing it in the
                     // input.
                     String prompt = activity.randomPrompt = (String) CollectionsKt.random(ConfigManager.Companion.getInstance().getTextPrompts(), Random.Default);
-                    ((ActivityHomeBinding) activity.getBinding()).editProm.setText(prompt);
+                    activity.getBinding().editProm.setText(prompt);
                     break;
                 }
                 case 3:
                     // clear the input
-                    ((ActivityHomeBinding) activity.getBinding()).editProm.setText("");
+                    activity.getBinding().editProm.setText("");
                     break;
                 case 4: {
                     // create from the entered prompt
-                    String prompt = StringsKt.trim((CharSequence) ((ActivityHomeBinding) activity.getBinding()).editProm.getText().toString())
+                    String prompt = StringsKt.trim((CharSequence) activity.getBinding().editProm.getText().toString())
                             .toString();
                     if (prompt.length() == 0) {
                         Toast.makeText(activity, "prompt is empty", Toast.LENGTH_SHORT).show();

@@ -110,7 +110,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, Painte
         StatusBarKt.immersive(this, Color.TRANSPARENT, Boolean.TRUE);
         EventBus.getDefault().register(this);
 
-        BottomTabLayout tabLayout = ((ActivityMainBinding) getBinding()).tab;
+        BottomTabLayout tabLayout = getBinding().tab;
         // Tab order must match fragmentList order, because tab i drives page i. Index 1 ("Draw")
         // is the tab onEvent selects.
         ArrayList<TabModel> tabData = AppUtils.arrayListOf(new TabModel("Show",
@@ -122,7 +122,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, Painte
                         ContextCompat.getDrawable(this, R.mipmap.ic_me_select), false));
         tabLayout.setOrientation(LinearLayout.HORIZONTAL);
         tabLayout.tabs = tabData;
-        ViewPager2 viewpager = ((ActivityMainBinding) getBinding()).viewpager;
+        ViewPager2 viewpager = getBinding().viewpager;
         Intrinsics.checkNotNullExpressionValue(viewpager, "viewpager");
         ArrayList fragmentList = AppUtils.arrayListOf(HomeFragment.class, DrawFragment.class, MeFragment.class);
         tabLayout.viewPager = viewpager;
@@ -273,7 +273,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, Painte
 
     @Subscribe
     public final void onEvent(PromptUpdateEvent event) {
-        BottomTabLayout tab = ((ActivityMainBinding) getBinding()).tab;
+        BottomTabLayout tab = getBinding().tab;
 
         // Index 1 is the "Draw" tab. The size check makes this a no-op when fewer than two tabs
         // exist.

@@ -54,19 +54,19 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
     public final void initData() {
         // Each row registered here needs a matching branch in onClick. A row left out of either
         // place does nothing when tapped.
-        LinearLayout linearLayout = ((ActivitySettingBinding) getBinding()).btnContactUs;
+        LinearLayout linearLayout = getBinding().btnContactUs;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "btnContactUs");
         addViewClick(linearLayout);
-        LinearLayout linearLayout2 = ((ActivitySettingBinding) getBinding()).btnPrivacyPolicy;
+        LinearLayout linearLayout2 = getBinding().btnPrivacyPolicy;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnPrivacyPolicy");
         addViewClick(linearLayout2);
-        LinearLayout linearLayout3 = ((ActivitySettingBinding) getBinding()).btnShare;
+        LinearLayout linearLayout3 = getBinding().btnShare;
         Intrinsics.checkNotNullExpressionValue(linearLayout3, "btnShare");
         addViewClick(linearLayout3);
-        LinearLayout linearLayout4 = ((ActivitySettingBinding) getBinding()).btnRateUs;
+        LinearLayout linearLayout4 = getBinding().btnRateUs;
         Intrinsics.checkNotNullExpressionValue(linearLayout4, "btnRateUs");
         addViewClick(linearLayout4);
-        LinearLayout linearLayout5 = ((ActivitySettingBinding) getBinding()).btnTermsOfUse;
+        LinearLayout linearLayout5 = getBinding().btnTermsOfUse;
         Intrinsics.checkNotNullExpressionValue(linearLayout5, "btnTermsOfUse");
         addViewClick(linearLayout5);
     }
@@ -75,7 +75,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
     public final void initViews() {
         // Runs on every initViews call, before the back listener is attached.
         StatusBarKt.immersive(this, Color.TRANSPARENT, Boolean.TRUE);
-        ImageView imageView = ((ActivitySettingBinding) getBinding()).imageBack;
+        ImageView imageView = getBinding().imageBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageBack");
         // Closes the screen when the back image is tapped.
         final class BackClickListener extends Lambda implements Function1 {
@@ -100,7 +100,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
     @Override
     public void onClick(View view) {
         Intent intent;
-        if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getBinding()).btnContactUs)) {
+        if (Intrinsics.areEqual(view, getBinding().btnContactUs)) {
             Throwable exceptionOrNull = null;
             try {
                 // SENDTO with a bare "mailto:" URI lets only email apps offer to handle the
@@ -118,7 +118,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                 Toast.makeText(this, "There is no application available to send emails", Toast.LENGTH_SHORT).show();
                 exceptionOrNull.printStackTrace();
             }
-        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getBinding()).btnShare)) {
+        } else if (Intrinsics.areEqual(view, getBinding().btnShare)) {
             // The web store link is built from the runtime package name, so it follows whatever
             // applicationId the build uses.
             String str = "https://play.google.com/store/apps/details?id=" + getPackageName();
@@ -127,14 +127,14 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
             intent3.putExtra("android.intent.extra.TEXT", str);
             intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(Intent.createChooser(intent3, getString(com.alledor.aipainter.pro.R.string.app_name)));
-        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getBinding()).btnPrivacyPolicy)) {
+        } else if (Intrinsics.areEqual(view, getBinding().btnPrivacyPolicy)) {
             intent = new Intent(this, WebViewActivity.class);
             // WebViewActivity reads the "url" and "title" extras. A missing or empty "url" makes
             // it finish at once.
             intent.putExtra("url", "https://privacy.example/");
             intent.putExtra("title", "PrivacyPolicy");
             startActivity(intent);
-        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getBinding()).btnRateUs)) {
+        } else if (Intrinsics.areEqual(view, getBinding().btnRateUs)) {
             try {
                 // When the package name is null, nothing is started and the web fallback below
                 // does not run.
@@ -152,7 +152,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                 intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent4);
             }
-        } else if (Intrinsics.areEqual(view, ((ActivitySettingBinding) getBinding()).btnTermsOfUse)) {
+        } else if (Intrinsics.areEqual(view, getBinding().btnTermsOfUse)) {
             // Terms of use has no action.
         }
 

@@ -37,7 +37,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding, 
         // The WebView is built in code and added to webLayout. If initObservers ran before this,
         // the null check there would skip loadUrl.
         this.webView = new WebView(this);
-        ((ActivityWebviewBinding) getBinding()).webLayout.addView(this.webView);
+        getBinding().webLayout.addView(this.webView);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding, 
             finish();
             return;
         }
-        ((ActivityWebviewBinding) getBinding()).tvTitle.setText(charSequence);
+        getBinding().tvTitle.setText(charSequence);
         WebView webView = this.webView;
         if (webView != null) {
             // stringExtra2 is already known to be non-null from the check above.
@@ -67,14 +67,14 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding, 
 
     @Override
     public final void initData() {
-        ImageView imageView = ((ActivityWebviewBinding) getBinding()).btnBack;
+        ImageView imageView = getBinding().btnBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
         addViewClick(imageView);
     }
 
     @Override
     public void onClick(View view) {
-        if (Intrinsics.areEqual(view, ((ActivityWebviewBinding) getBinding()).btnBack)) {
+        if (Intrinsics.areEqual(view, getBinding().btnBack)) {
             // The flag is set before finish(), matching onBackPressed.
             AiPainterApplication.skipNextAd = true;
             finish();

@@ -80,8 +80,8 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
         imageDialog.imageUrl = imageUrl;
         this.currentImageUrl = imageUrl;
         ((RequestBuilder<Drawable>) Glide.with(this).load((String) this.imageUrlLazy.getValue()))
-                .into(((ActivityArtDetailBinding) this.getBinding()).imageResult);
-        ((ActivityArtDetailBinding) this.getBinding()).textPrompt.setText((String) this.promptLazy.getValue());
+                .into(this.getBinding().imageResult);
+        this.getBinding().textPrompt.setText((String) this.promptLazy.getValue());
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
                     // reaching the dialog.
                     Intrinsics.checkNotNullParameter(imageUrl, "src");
                     imageDialog.imageUrl = imageUrl;
-                    ((ActivityArtDetailBinding) activity.getBinding()).textPrompt.setText(dto.getPrompt());
+                    activity.getBinding().textPrompt.setText(dto.getPrompt());
                 }
                 return Unit.INSTANCE;
             }
@@ -153,10 +153,10 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
                     // leave the current icon unchanged.
                     switch (it.ordinal()) {
                         case 1:
-                            ((ActivityArtDetailBinding) ArtDetailActivity.this.getBinding()).imageLike.setImageResource(R.drawable.ic_like_selected);
+                            ArtDetailActivity.this.getBinding().imageLike.setImageResource(R.drawable.ic_like_selected);
                             break;
                         case 2:
-                            ((ActivityArtDetailBinding) ArtDetailActivity.this.getBinding()).imageLike.setImageResource(R.drawable.ic_like_normal);
+                            ArtDetailActivity.this.getBinding().imageLike.setImageResource(R.drawable.ic_like_normal);
                     }
                 }
                 return Unit.INSTANCE;
@@ -172,17 +172,17 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
         this.getBinding().setVm(this.getViewModel());
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
         this.getBinding().setLifecycleOwner(this);
-        ImageView imageBack = ((ActivityArtDetailBinding) this.getBinding()).imageBack;
+        ImageView imageBack = this.getBinding().imageBack;
         Intrinsics.checkNotNullExpressionValue(imageBack, "imageBack");
         StatusBarKt.statusPadding(imageBack);
-        TextView textWallpaper = ((ActivityArtDetailBinding) this.getBinding()).textWallpaper;
+        TextView textWallpaper = this.getBinding().textWallpaper;
         Intrinsics.checkNotNullExpressionValue(textWallpaper, "textWallpaper");
         StatusBarKt.statusPadding(textWallpaper);
-        TextView textStatement = ((ActivityArtDetailBinding) this.getBinding()).textStatement;
+        TextView textStatement = this.getBinding().textStatement;
         // One ClickableMovementMethod instance is shared. The TextView needs a movement method, or the
         // clickable span below never receives taps.
         textStatement.setMovementMethod(ClickableMovementMethod.getInstance());
-        TextView statementView = ((ActivityArtDetailBinding) this.getBinding()).textStatement;
+        TextView statementView = this.getBinding().textStatement;
         final class DisclaimerClick extends Lambda implements Function1 {
             public DisclaimerClick() {
                 super(1);
@@ -211,7 +211,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
         }
         Intrinsics.checkNotNullExpressionValue(builder, expression);
         statementView.setText(builder);
-        RoundCornerImageView imageResult = ((ActivityArtDetailBinding) this.getBinding()).imageResult;
+        RoundCornerImageView imageResult = this.getBinding().imageResult;
         Intrinsics.checkNotNullExpressionValue(imageResult, "imageResult");
         final class ImageClick extends Lambda implements Function1 {
             public ImageClick() {
@@ -241,7 +241,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
         super.onResume();
         // Runs on every resume, not only the first, unless ads are disabled app-wide.
         if (!AiPainterApplication.adFree) {
-            AdShowManager.Companion.getInstance().dispatchNativeAdState((AdCompleteCallback) new AdCompleteCallback(this), (AdDismissCallback) new AdDismissCallback(this));
+            AdShowManager.Companion.getInstance().dispatchNativeAdState(new AdCompleteCallback(this), new AdDismissCallback(this));
         }
     }
 

@@ -51,7 +51,7 @@ public final class DisplayWorksActivity extends BaseActivity<ActivityDisplayWork
         // Tab order follows the map's iteration order. An empty map gives no tabs and an adapter
         // with zero pages.
         for (Map.Entry item : ConfigManager.Companion.getInstance().getExcellentWorks().entrySet()) {
-            ViewGroup tab = ((ActivityDisplayWorksBinding) this.getBinding()).tab;
+            ViewGroup tab = this.getBinding().tab;
             TextView tabView = new TextView(this);
             tabView.setText((CharSequence) item.getKey());
             tabView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
@@ -68,7 +68,7 @@ public final class DisplayWorksActivity extends BaseActivity<ActivityDisplayWork
             this.fragmentClasses.add(DayFragment.class);
         }
 
-        ViewPager2 viewpager = ((ActivityDisplayWorksBinding) this.getBinding()).viewpager;
+        ViewPager2 viewpager = this.getBinding().viewpager;
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         viewpager.setAdapter(new FragmentStateAdapter(fragmentManager, this.getLifecycle()) {
             @Override
@@ -101,10 +101,10 @@ public final class DisplayWorksActivity extends BaseActivity<ActivityDisplayWork
                 throw (T) thrown;
             }
         });
-        ViewPager2 pager = ((ActivityDisplayWorksBinding) this.getBinding()).viewpager;
+        ViewPager2 pager = this.getBinding().viewpager;
         Intrinsics.checkNotNullExpressionValue(pager, "viewpager");
         // Attached after the adapter is set, so the tabs bind to an already populated pager.
-        TabLayoutPageListener.TabLayoutAttacher.attach(pager, ((ActivityDisplayWorksBinding) this.getBinding()).tab);
+        TabLayoutPageListener.TabLayoutAttacher.attach(pager, this.getBinding().tab);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class DisplayWorksActivity extends BaseActivity<ActivityDisplayWork
     @Override
     public final void initViews() {
         StatusBarKt.immersive(this, Color.TRANSPARENT, Boolean.TRUE);
-        DslTabLayout tab = ((ActivityDisplayWorksBinding) this.getBinding()).tab;
+        DslTabLayout tab = this.getBinding().tab;
         Intrinsics.checkNotNullExpressionValue(tab, "tab");
         StatusBarKt.statusPadding(tab);
     }

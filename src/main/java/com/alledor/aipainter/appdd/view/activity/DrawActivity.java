@@ -130,7 +130,7 @@ public final class DrawActivity extends BaseActivity<ActivityDrawBinding, DrawVi
     public final void initViews() {
         StatusBarKt.immersive(this, Color.TRANSPARENT, Boolean.TRUE);
         this.getBinding().setClick(new ClickHandler());
-        RecyclerView ryParameters = ((ActivityDrawBinding) this.getBinding()).ryParameters;
+        RecyclerView ryParameters = this.getBinding().ryParameters;
         Intrinsics.checkNotNullExpressionValue(ryParameters, "ryParameters");
         RecyclerUtilsKt.linear(ryParameters);
         RecyclerUtilsKt.setup(ryParameters, new ParameterAdapterFactory(this));
@@ -159,11 +159,11 @@ public final class DrawActivity extends BaseActivity<ActivityDrawBinding, DrawVi
                         converter.fromJson(
                                 DrawModelDTO.class,
                                 ResourceUtilsKt.readRawResource(R.raw.draw_model));
-        RecyclerView ryParameters = ((ActivityDrawBinding) this.getBinding()).ryParameters;
+        RecyclerView ryParameters = this.getBinding().ryParameters;
         Intrinsics.checkNotNullExpressionValue(ryParameters, "ryParameters");
         RecyclerUtilsKt.setModels(ryParameters, dto.getModels());
 
-        RecyclerView ryParameters1 = ((ActivityDrawBinding) this.getBinding()).ryParameters;
+        RecyclerView ryParameters1 = this.getBinding().ryParameters;
         Intrinsics.checkNotNullExpressionValue(ryParameters1, "ryParameters");
         // The first model is checked to start with.
         RecyclerUtilsKt.getBindingAdapter(ryParameters1).setChecked(0, true);

@@ -106,7 +106,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
         ApiLevelPolicy.mode = 2;
         StatusBarKt.immersive(this, Color.TRANSPARENT, Boolean.TRUE);
         this.getBinding().setClick(new ClickHandler());
-        TextView tvDescribeTextCount = ((ActivityHomeBinding) this.getBinding()).tvDescribeTextCount;
+        TextView tvDescribeTextCount = this.getBinding().tvDescribeTextCount;
         String string = this.getString(R.string.edit_describe_max_count);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The format resource must take exactly one integer argument; at start that argument is 0.
@@ -116,14 +116,14 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
         // View.setOnScrollChangeListener exists from API 23, so older devices get no scroll
         // listener.
         if (Build.VERSION.SDK_INT >= 23) {
-            ((ActivityHomeBinding) this.getBinding()).scroll.setOnScrollChangeListener(
+            this.getBinding().scroll.setOnScrollChangeListener(
                     new ScrollChangeListener(this));
         }
     }
 
     @Override
     public final void initData() {
-        TextView editProm = ((ActivityHomeBinding) this.getBinding()).editProm;
+        TextView editProm = this.getBinding().editProm;
         Intrinsics.checkNotNullExpressionValue(editProm, "editProm");
         editProm.addTextChangedListener(new TextWatcher() {
             @Override
@@ -133,7 +133,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
                 if (s != null) {
                     HomeActivity activity = HomeActivity.this;
                     activity.hasTextChanged = true;
-                    TextView tvDescribeTextCount = ((ActivityHomeBinding) activity.getBinding()).tvDescribeTextCount;
+                    TextView tvDescribeTextCount = activity.getBinding().tvDescribeTextCount;
                     String string = activity.getString(R.string.edit_describe_max_count);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String text = String.format(string, Arrays.copyOf(new Object[]{s.length()}, 1));
@@ -256,7 +256,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
     public final void onEvent(PromptUpdateEvent event) {
         // setText runs the TextWatcher, which updates the counter and sets hasTextChanged.
         Intrinsics.checkNotNullParameter(event, "ev");
-        ((ActivityHomeBinding) this.getBinding()).editProm.setText(event.prompt);
+        this.getBinding().editProm.setText(event.prompt);
     }
 
     @Subscribe

@@ -70,7 +70,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
     public final void initData() {
         // With an empty task id nothing is polled, and the progress text is never updated.
         DrawResultViewModel vm = getViewModel();
-        String drawTaskId = (String) taskId.getValue();
+        String drawTaskId = taskId.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawTaskId, "taskId");
         boolean empty = drawTaskId.length() == 0;
         if (empty) {
