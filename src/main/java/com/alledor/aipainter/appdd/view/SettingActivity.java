@@ -54,29 +54,29 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
     public final void initData() {
         // Each row registered here needs a matching branch in onClick. A row left out of either
         // place does nothing when tapped.
-        LinearLayout linearLayout = getBinding().btnContactUs;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "btnContactUs");
-        addViewClick(linearLayout);
-        LinearLayout linearLayout2 = getBinding().btnPrivacyPolicy;
-        Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnPrivacyPolicy");
-        addViewClick(linearLayout2);
-        LinearLayout linearLayout3 = getBinding().btnShare;
-        Intrinsics.checkNotNullExpressionValue(linearLayout3, "btnShare");
-        addViewClick(linearLayout3);
-        LinearLayout linearLayout4 = getBinding().btnRateUs;
-        Intrinsics.checkNotNullExpressionValue(linearLayout4, "btnRateUs");
-        addViewClick(linearLayout4);
-        LinearLayout linearLayout5 = getBinding().btnTermsOfUse;
-        Intrinsics.checkNotNullExpressionValue(linearLayout5, "btnTermsOfUse");
-        addViewClick(linearLayout5);
+        LinearLayout btnContactUs = getBinding().btnContactUs;
+        Intrinsics.checkNotNullExpressionValue(btnContactUs, "btnContactUs");
+        addViewClick(btnContactUs);
+        LinearLayout btnPrivacyPolicy = getBinding().btnPrivacyPolicy;
+        Intrinsics.checkNotNullExpressionValue(btnPrivacyPolicy, "btnPrivacyPolicy");
+        addViewClick(btnPrivacyPolicy);
+        LinearLayout btnShare = getBinding().btnShare;
+        Intrinsics.checkNotNullExpressionValue(btnShare, "btnShare");
+        addViewClick(btnShare);
+        LinearLayout btnRateUs = getBinding().btnRateUs;
+        Intrinsics.checkNotNullExpressionValue(btnRateUs, "btnRateUs");
+        addViewClick(btnRateUs);
+        LinearLayout btnTermsOfUse = getBinding().btnTermsOfUse;
+        Intrinsics.checkNotNullExpressionValue(btnTermsOfUse, "btnTermsOfUse");
+        addViewClick(btnTermsOfUse);
     }
 
     @Override
     public final void initViews() {
         // Runs on every initViews call, before the back listener is attached.
         StatusBarKt.immersive(this, Color.TRANSPARENT, Boolean.TRUE);
-        ImageView imageView = getBinding().imageBack;
-        Intrinsics.checkNotNullExpressionValue(imageView, "imageBack");
+        ImageView imageBack = getBinding().imageBack;
+        Intrinsics.checkNotNullExpressionValue(imageBack, "imageBack");
         // Closes the screen when the back image is tapped.
         final class BackClickListener extends Lambda implements Function1 {
             public BackClickListener() {
@@ -94,7 +94,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
         }
         // The back image uses a debounced listener rather than addViewClick, so taps on it never
         // reach onClick.
-        ViewExtKt.setOnClickDebounced(imageView, new BackClickListener());
+        ViewExtKt.setOnClickDebounced(imageBack, new BackClickListener());
     }
 
     @Override
@@ -105,10 +105,10 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
             try {
                 // SENDTO with a bare "mailto:" URI lets only email apps offer to handle the
                 // intent.
-                Intent intent2 = new Intent("android.intent.action.SENDTO");
-                intent2.setData(Uri.parse("mailto:"));
-                intent2.putExtra("android.intent.extra.EMAIL", new String[]{"support@contact.example"});
-                startActivity(intent2);
+                Intent emailIntent = new Intent("android.intent.action.SENDTO");
+                emailIntent.setData(Uri.parse("mailto:"));
+                emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@contact.example"});
+                startActivity(emailIntent);
             } catch (Throwable th) {
                 // Any throwable from startActivity is caught here, most often because no mail app
                 // is installed. It then leads to the toast below instead of a crash.
@@ -121,12 +121,12 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
         } else if (Intrinsics.areEqual(view, getBinding().btnShare)) {
             // The web store link is built from the runtime package name, so it follows whatever
             // applicationId the build uses.
-            String str = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            Intent intent3 = new Intent("android.intent.action.SEND");
-            intent3.setType("text/plain");
-            intent3.putExtra("android.intent.extra.TEXT", str);
-            intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(Intent.createChooser(intent3, getString(com.alledor.aipainter.pro.R.string.app_name)));
+            String storeLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            Intent shareIntent = new Intent("android.intent.action.SEND");
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra("android.intent.extra.TEXT", storeLink);
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(Intent.createChooser(shareIntent, getString(com.alledor.aipainter.pro.R.string.app_name)));
         } else if (Intrinsics.areEqual(view, getBinding().btnPrivacyPolicy)) {
             intent = new Intent(this, WebViewActivity.class);
             // WebViewActivity reads the "url" and "title" extras. A missing or empty "url" makes
@@ -148,9 +148,9 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent4);
+                Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(webIntent);
             }
         } else if (Intrinsics.areEqual(view, getBinding().btnTermsOfUse)) {
             // Terms of use has no action.

@@ -42,26 +42,26 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding, 
 
     @Override
     public final void initObservers() {
-        CharSequence charSequence;
+        CharSequence title;
         // A missing title is shown as an empty header.
-        String stringExtra = getIntent().getStringExtra("title");
-        if (stringExtra == null) {
-            charSequence = "";
+        String titleExtra = getIntent().getStringExtra("title");
+        if (titleExtra == null) {
+            title = "";
         } else {
-            charSequence = stringExtra;
+            title = titleExtra;
         }
-        String stringExtra2 = getIntent().getStringExtra("url");
+        String url = getIntent().getStringExtra("url");
         // A null or empty url closes the screen before the title is set or anything loads.
-        if (stringExtra2 == null || Intrinsics.areEqual(stringExtra2, "")) {
+        if (url == null || Intrinsics.areEqual(url, "")) {
             finish();
             return;
         }
-        getBinding().tvTitle.setText(charSequence);
+        getBinding().tvTitle.setText(title);
         WebView webView = this.webView;
         if (webView != null) {
-            // stringExtra2 is already known to be non-null from the check above.
-            Intrinsics.checkNotNull(stringExtra2);
-            webView.loadUrl(stringExtra2);
+            // url is already known to be non-null from the check above.
+            Intrinsics.checkNotNull(url);
+            webView.loadUrl(url);
         }
     }
 

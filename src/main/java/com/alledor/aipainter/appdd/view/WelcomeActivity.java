@@ -58,8 +58,8 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
     public final void initViews() {
         // "FirstTime" holds the first launch time in milliseconds. A stored 0 or a missing key
         // means it has not been recorded yet, so it is written only once.
-        long j = SharedPreferencesProvider.getSharedPreferences().getLong("FirstTime", 0);
-        if (j == 0) {
+        long firstTime = SharedPreferencesProvider.getSharedPreferences().getLong("FirstTime", 0);
+        if (firstTime == 0) {
             long currentTimeMillis = System.currentTimeMillis();
             firstLaunch = true;
             SharedPreferences.Editor edit = SharedPreferencesProvider.getSharedPreferences().edit();
