@@ -61,7 +61,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import event.PromptUpdateEvent;
 
@@ -208,8 +207,6 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, Painte
             Flow tabClickFlow = FlowKt.onEach(throttledFlow, collectJob);
             // Each tab's click collector runs in its own new job on the main dispatcher.
             CompletableJob job = JobKt.Job(null);
-            // Static read only; the value itself is not used.
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext scopeContext = job.plus(Dispatchers.getMain());
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scopeContext), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new ee.g_2(tabClickFlow));
@@ -278,8 +275,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, Painte
         // Index 1 is the "Draw" tab. The size check makes this a no-op when fewer than two tabs
         // exist.
         int tabIndex = 1;
-        boolean b = tab.tabs.size() > tabIndex;
-        if (b) {
+        if (tab.tabs.size() > tabIndex) {
             tab.selectTab(tabIndex,true);
         }
     }

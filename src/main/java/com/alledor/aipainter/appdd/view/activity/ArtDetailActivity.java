@@ -1,6 +1,5 @@
 package com.alledor.aipainter.appdd.view.activity;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -44,11 +43,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.launch.ActivityRecord;
 import app.status.ExhibitionStatus;
 import alledor.viewmodel.PublishViewModel;
 
-import java.util.HashMap;
 
 /**
  * Shows one generated artwork with its prompt and like state. Intent extras and dialogs sit behind
@@ -230,7 +227,6 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
 
     @Override
     public final void onBackPressed() {
-        HashMap<Activity, ActivityRecord> records = AiPainterApplication.activityRecords;
         // The flag is set before super so it is already in place when the activity finishes.
         AiPainterApplication.skipNextAd = true;
         super.onBackPressed();

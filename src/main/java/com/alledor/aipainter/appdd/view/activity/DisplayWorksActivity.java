@@ -1,6 +1,5 @@
 package com.alledor.aipainter.appdd.view.activity;
 
-import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -26,12 +25,10 @@ import app.auth.ConfigManager;
 import app.art.list.DayFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.launch.ActivityRecord;
 import app.tablayout.TabLayoutPageListener;
 import alledor.viewmodel.EmptyViewModel;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -109,7 +106,6 @@ public final class DisplayWorksActivity extends BaseActivity<ActivityDisplayWork
 
     @Override
     public final void onBackPressed() {
-        HashMap<Activity, ActivityRecord> records = AiPainterApplication.activityRecords;
         // The flag is set before super so it is already in place when the activity finishes.
         AiPainterApplication.skipNextAd = true;
         super.onBackPressed();

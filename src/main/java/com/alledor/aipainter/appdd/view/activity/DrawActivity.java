@@ -1,6 +1,5 @@
 package com.alledor.aipainter.appdd.view.activity;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.content.Intent;
 import android.view.View;
@@ -16,14 +15,12 @@ import com.alledor.aipainter.appdd.data.dto.DrawTaskDTO;
 import com.alledor.aipainter.appdd.databinding.ActivityDrawBinding;
 import com.alledor.aipainter.pro.R;
 
-import java.util.HashMap;
 
 import alledor.viewmodel.DrawViewModel;
 import app.activity.ParameterAdapterFactory;
 import app.base.BaseActivity;
 import app.flow.ResourceUtilsKt;
 import json.JsonConverter;
-import app.launch.ActivityRecord;
 import com.drake.statusbar.StatusBarKt;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.LazyKt;
@@ -138,7 +135,6 @@ public final class DrawActivity extends BaseActivity<ActivityDrawBinding, DrawVi
 
     @Override
     public final void onBackPressed() {
-        HashMap<Activity, ActivityRecord> records = AiPainterApplication.activityRecords;
         // Set before the default back handling runs, so the flag is already true when the activity
         // finishes.
         AiPainterApplication.drawBackPressed = true;

@@ -1,6 +1,5 @@
 package com.alledor.aipainter.appdd.view.activity;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -21,12 +20,10 @@ import com.alledor.aipainter.appdd.data.dto.DrawResultDTO;
 import com.alledor.aipainter.appdd.databinding.ActivityLoadPaintBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.drake.statusbar.StatusBarKt;
-import app.launch.ActivityRecord;
 import alledor.viewmodel.DrawResultViewModel;
 import alledor.viewmodel.PaintProgressPollKt;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -275,7 +272,6 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
 
     @Override
     public final void onBackPressed() {
-        HashMap<Activity, ActivityRecord> activities = AiPainterApplication.activityRecords;
         // The flag is set before super.onBackPressed(), so it is already true while the activity
         // finishes.
         AiPainterApplication.backPressed = true;

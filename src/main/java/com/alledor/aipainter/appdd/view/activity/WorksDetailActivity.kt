@@ -19,10 +19,6 @@ import app.base.BaseViewModel
 
 class WorksDetailActivity : BaseActivity<ActivityWorksDetailBinding, EmptyViewModel>() {
 
-    companion object {
-        const val NO_VALUE: Int = 0
-    }
-
     /**
      * Becomes true after a save or wallpaper tap and never resets, so later exits take the ad
      * path.

@@ -16,7 +16,6 @@ public final class WorksDetailSetAllAction extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke() {
         WallpaperHelper.Mode mode = WallpaperHelper.Mode.ALL;
-        int idx = WorksDetailActivity.NO_VALUE;
         WorksDetailActivity activity = this.activity;
         String url = activity.getImageUrl();
 

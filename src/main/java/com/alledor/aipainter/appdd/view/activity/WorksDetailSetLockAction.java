@@ -16,7 +16,6 @@ public final class WorksDetailSetLockAction extends Lambda<Unit> implements Func
     @Override
     public final Unit invoke() {
         WallpaperHelper.Mode mode = WallpaperHelper.Mode.LOCK;
-        int idx = WorksDetailActivity.NO_VALUE;
         WorksDetailActivity activity = this.activity;
         String url = activity.getImageUrl();
 

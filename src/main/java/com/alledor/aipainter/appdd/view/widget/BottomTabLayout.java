@@ -2,8 +2,6 @@ package com.alledor.aipainter.appdd.view.widget;
 
 import anim.ViewAnimUtils;
 
-import app.crypto.AppUtils;
-
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -30,7 +28,6 @@ import tab.DefaultSelectListener;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -79,8 +76,6 @@ public class BottomTabLayout extends LinearLayout {
 
     public BottomTabLayout(@NonNull Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        new HashMap<>();
-        AppUtils.arrayListOf(new Integer[]{0});
         contextRef = new SoftReference<>(context);
     }
 

@@ -48,8 +48,7 @@ public final class NestedScrollableHost extends FrameLayout {
                 ancestor = (View) parent;
                 if (ancestor instanceof ViewPager2) break;
                 ViewParent viewParent = ancestor.getParent();
-                boolean b = viewParent instanceof View;
-                if (!b) break;
+                if (!(viewParent instanceof View)) break;
                 parent = viewParent;
             } while (true);
         }
