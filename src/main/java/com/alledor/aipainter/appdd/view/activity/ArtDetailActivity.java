@@ -326,9 +326,8 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
         // The ViewModel lives in this activity's ViewModelStore and uses the default factory and
         // creation extras. It is resolved on the first getViewModel() call, which must come after
         // the activity is attached.
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PublishViewModel.class),
-                new ViewModelStoreProvider(this), factoryProvider, new ViewModelExtrasProvider(this));
+                new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new ViewModelExtrasProvider(this));
     }
 
     @Override

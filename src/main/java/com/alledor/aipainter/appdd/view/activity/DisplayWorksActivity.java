@@ -112,9 +112,8 @@ public final class DisplayWorksActivity extends BaseActivity<ActivityDisplayWork
     }
 
     public DisplayWorksActivity() {
-        DisplayWorksFactoryProvider factoryProvider = new DisplayWorksFactoryProvider(this);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmptyViewModel.class),
-                new DisplayWorksStoreProvider(this), factoryProvider, new DisplayWorksExtrasProvider(this));
+                new DisplayWorksStoreProvider(this), new DisplayWorksFactoryProvider(this), new DisplayWorksExtrasProvider(this));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.alledor.aipainter.appdd.view.activity;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,6 @@ public final class DisplayWorksExtrasProvider extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
-        return extras;
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -58,13 +58,12 @@ public final class DrawActivity extends BaseActivity<ActivityDrawBinding, DrawVi
         this.promptText = LazyKt.lazy(new PromptProvider());
         // Starts empty and is forwarded as "modelId" exactly as held at navigation time.
         this.modelId = "";
-        FactoryProducer factoryProducer = new FactoryProducer(this);
         // The view model is created on the first getViewModel() call and kept in this activity's
         // ViewModelStore, so it survives configuration changes.
         this.viewModel = new ViewModelLazy<>(
                 Reflection.getOrCreateKotlinClass(DrawViewModel.class),
                 new StoreProducer(this),
-                factoryProducer,
+                new FactoryProducer(this),
                 new ExtrasProducer(this));
     }
 
@@ -95,10 +94,9 @@ public final class DrawActivity extends BaseActivity<ActivityDrawBinding, DrawVi
             }
         }
 
-        DrawTaskNavigator navigator = new DrawTaskNavigator();
         // Bound to this activity's lifecycle, so navigation runs only while the screen is started
         // and the observer is removed on destroy.
-        drawTaskLiveData.observe(this, new LiveDataObserver(navigator));
+        drawTaskLiveData.observe(this, new LiveDataObserver(new DrawTaskNavigator()));
         LiveData promptLiveData = this.getViewModel().getPromptLiveData();
 
         final class ToastObserver extends Lambda implements Function1 {
@@ -119,8 +117,7 @@ public final class DrawActivity extends BaseActivity<ActivityDrawBinding, DrawVi
                 super(1);
             }
         }
-        ToastObserver toastObserver = new ToastObserver();
-        promptLiveData.observe(this, new LiveDataObserver(toastObserver));
+        promptLiveData.observe(this, new LiveDataObserver(new ToastObserver()));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.alledor.aipainter.appdd.view.activity;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.text.Editable;
@@ -90,11 +89,10 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
         }
 
         this.guidanceDialog = LazyKt.lazy(new GuidanceDialogFactory());
-        FactoryProducer factoryProducer = new FactoryProducer(this);
         this.viewModel = new ViewModelLazy<>(
                 Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new StoreProducer(this),
-                factoryProducer,
+                new FactoryProducer(this),
                 new ExtrasProducer(this));
     }
 
@@ -172,8 +170,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
             }
         }
 
-        DrawTaskNavigator navigator = new DrawTaskNavigator();
-        drawTaskLiveData.observe(this, new LiveDataObserver(navigator));
+        drawTaskLiveData.observe(this, new LiveDataObserver(new DrawTaskNavigator()));
         LiveData promptLiveData = this.getViewModel().promptLiveData;
 
         final class ToastObserver extends Lambda implements Function1 {
@@ -194,8 +191,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
             }
         }
 
-        ToastObserver toastObserver = new ToastObserver();
-        promptLiveData.observe(this, new LiveDataObserver(toastObserver));
+        promptLiveData.observe(this, new LiveDataObserver(new ToastObserver()));
     }
 
     @Override
@@ -208,8 +204,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
         // Shown on every call while the "guidance" preference is false or absent.
         if (!SharedPreferencesProvider.getSharedPreferences()
                 .getBoolean("guidance", false)) {
-            Context context = this;
-            FirebaseAnalytics.getInstance(context).logEvent("Home_popup_show", null);
+            FirebaseAnalytics.getInstance(this).logEvent("Home_popup_show", null);
             ((GuidanceDrawDialog) this.guidanceDialog.getValue()).show();
         }
     }
@@ -237,13 +232,9 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
         // Checked on every resume, so a change to adFree takes effect the next time the screen
         // returns.
         if (!AiPainterApplication.adFree) {
-            AdShowManager adShowManager = AdShowManager.Companion.getInstance();
-            ModelCallback modelCallback = new ModelCallback(this);
-            ErrorCallback errorCallback = new ErrorCallback(this);
-            adShowManager.dispatchNativeAdState(modelCallback, errorCallback);
+            AdShowManager.Companion.getInstance().dispatchNativeAdState(new ModelCallback(this), new ErrorCallback(this));
         }
-        Context context = this;
-        FirebaseAnalytics.getInstance(context).logEvent("Home_show", null);
+        FirebaseAnalytics.getInstance(this).logEvent("Home_show", null);
     }
 
     @Subscribe

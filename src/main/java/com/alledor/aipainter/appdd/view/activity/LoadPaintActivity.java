@@ -69,8 +69,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
         DrawResultViewModel vm = getViewModel();
         String drawTaskId = taskId.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawTaskId, "taskId");
-        boolean empty = drawTaskId.length() == 0;
-        if (empty) {
+        if (drawTaskId.length() == 0) {
             // An empty task id is not loaded
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter("绘画任务ID为空！ --> ".concat(drawTaskId), "msg");
         } else {
@@ -119,8 +118,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
             public final Object invoke(Boolean done) {
                 // A null loading flag is not tolerated: unboxing fails.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(done);
-                boolean flag = done.booleanValue();
-                if (flag) {
+                if (done.booleanValue()) {
                     // Duration is measured from activity construction, not from when polling
                     // began. For example, created at 10000 ms and finished at 25000 ms logs 15000.
                     finishTime = System.currentTimeMillis();
@@ -188,8 +186,7 @@ public final class LoadPaintActivity extends BaseActivity<ActivityLoadPaintBindi
 
             cnt = cnt + 1;
             if (cnt < 0) {
-                RuntimeException re = new ArithmeticException("Count overflow has happened.");
-                throw re;
+                throw new ArithmeticException("Count overflow has happened.");
             }
             noMatch = false;
         }
