@@ -33,14 +33,14 @@ public final class DialogLoadingBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogLoadingBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
+  public static DialogLoadingBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToRoot) {
     // Inflates unattached so that the inflated view, not the parent, is returned. It is added
     // afterwards when attachToRoot is set.
-    final View root2 = inflater.inflate(R.layout.dialog_loading, root, false);
+    final View root = inflater.inflate(R.layout.dialog_loading, parent, false);
     if (attachToRoot) {
-      root.addView(root2);
+      parent.addView(root);
     }
-    return bind(root2);
+    return bind(root);
   }
 
   @Override

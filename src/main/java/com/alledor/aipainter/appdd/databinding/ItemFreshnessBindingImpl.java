@@ -31,10 +31,10 @@ public class ItemFreshnessBindingImpl extends ItemFreshnessBinding  {
      * marks new data and 0x2 marks a full invalidation.
      */
     private long mDirtyFlags = -1;
-    public ItemFreshnessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View v) {
+    public ItemFreshnessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two bound views, both found by tag: index 0 is the root row and index 1 is the name
         // text.
-        this(bindingComponent, v, mapBindings(bindingComponent, v, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemFreshnessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot is reserved so the Definition can be observed through slot 0.

@@ -26,8 +26,8 @@ public class ItemFreshnessOrderBindingImpl extends ItemFreshnessOrderBinding  {
     }
 
     private long mDirtyFlags = -1;
-    public ItemFreshnessOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View v) {
-        this(bindingComponent, v, mapBindings(bindingComponent, v, 2, sIncludes, sViewsWithIds));
+    public ItemFreshnessOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemFreshnessOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local field slots because nothing is observed.

@@ -45,10 +45,10 @@ public class ItemMineBindingImpl extends ItemMineBinding  {
     private final RelativeLayout mboundView5;
 
     private long mDirtyFlags = -1;
-    public ItemMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View v) {
+    public ItemMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight bound views: indices 0 to 5 come from layout tags, and 6 and 7 come from
         // sViewsWithIds.
-        this(bindingComponent, v, mapBindings(bindingComponent, v, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local field slots: the DTO is never registered, so edits to its fields show only

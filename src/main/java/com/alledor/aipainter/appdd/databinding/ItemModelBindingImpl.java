@@ -30,10 +30,10 @@ public class ItemModelBindingImpl extends ItemModelBinding  {
     private final android.view.View mboundView2;
 
     private long mDirtyFlags = -1;
-    public ItemModelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View v) {
+    public ItemModelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bound views, all found by tag: 0 is the root, 1 is the cover, and 2 is the view
         // whose background shows selection.
-        this(bindingComponent, v, mapBindings(bindingComponent, v, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemModelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot is reserved so the Model can be observed through slot 0.

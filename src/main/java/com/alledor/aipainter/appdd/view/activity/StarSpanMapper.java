@@ -9,8 +9,8 @@ public final class StarSpanMapper extends kotlin.jvm.internal.Lambda implements 
     public static final StarSpanMapper INSTANCE = new StarSpanMapper();
 
     @Override
-    public final Object invoke(Object m) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.text.MatchResult) m, "it");
+    public final Object invoke(Object match) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.text.MatchResult) match, "it");
         return new StarSpan();
     }
 
