@@ -34,8 +34,8 @@ public final class RecyclerBindingInit extends Lambda implements Function2 {
         int i = itemHolder.getItemViewType();
         // Each branch does the same three steps on its nested list: fixed size, a horizontal linear layout,
         // then a setup block. Ratio uses RatioSetup, freshness uses DefinitionSetup, common uses
-        // TemplateSetup2, pattern uses ModelsSetup, background uses TemplateSetup3, style uses
-        // TemplateSetup and artist uses ArtistSetup.
+        // CommonSetup, pattern uses ModelsSetup, background uses BackgroundSetup, style uses
+        // StyleSetup and artist uses ArtistSetup.
         if (i == R.layout.item_ratio_order) {
             DrawFragment drawFragment = this.fragment;
             RecyclerView recyclerView = (RecyclerView) itemHolder.findView(R.id.ry_ratio);
@@ -54,7 +54,7 @@ public final class RecyclerBindingInit extends Lambda implements Function2 {
             DrawFragment drawFragment3 = this.fragment;
             recyclerView3.setHasFixedSize(true);
             RecyclerUtilsKt.linear(recyclerView3, RecyclerView.HORIZONTAL);
-            RecyclerUtilsKt.setup(recyclerView3, new TemplateSetup2(drawFragment3));
+            RecyclerUtilsKt.setup(recyclerView3, new CommonSetup(drawFragment3));
         } else if (i == R.layout.item_pattern_order) {
             RecyclerView recyclerView4 = (RecyclerView) itemHolder.findView(R.id.ry_pattern);
             DrawFragment drawFragment4 = this.fragment;
@@ -66,13 +66,13 @@ public final class RecyclerBindingInit extends Lambda implements Function2 {
             DrawFragment drawFragment5 = this.fragment;
             recyclerView5.setHasFixedSize(true);
             RecyclerUtilsKt.linear(recyclerView5, RecyclerView.HORIZONTAL);
-            RecyclerUtilsKt.setup(recyclerView5, new TemplateSetup3(drawFragment5));
+            RecyclerUtilsKt.setup(recyclerView5, new BackgroundSetup(drawFragment5));
         } else if (i == R.layout.item_style_order) {
             RecyclerView recyclerView6 = (RecyclerView) itemHolder.findView(R.id.ry_style);
             DrawFragment drawFragment6 = this.fragment;
             recyclerView6.setHasFixedSize(true);
             RecyclerUtilsKt.linear(recyclerView6, RecyclerView.HORIZONTAL);
-            RecyclerUtilsKt.setup(recyclerView6, new TemplateSetup(drawFragment6));
+            RecyclerUtilsKt.setup(recyclerView6, new StyleSetup(drawFragment6));
         } else if (i == R.layout.item_artist_order) {
             RecyclerView recyclerView7 = (RecyclerView) itemHolder.findView(R.id.ry_artist);
             final DrawFragment drawFragment7 = this.fragment;

@@ -10,11 +10,11 @@ import java.util.Map;
 
 import com.drake.brv.BindingAdapter;
 
-public final class TemplateSetup3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class BackgroundSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final DrawFragment fragment;
 
-    public TemplateSetup3(DrawFragment drawFragment) {
+    public BackgroundSetup(DrawFragment drawFragment) {
         super(2);
         this.fragment = drawFragment;
     }

@@ -20,10 +20,10 @@ import java.util.Map;
  * Sets up the template list. It turns diffing off, maps Template to a row layout, and wires the
  * check listener and clicks on R.id.roots.
  */
-public final class TemplateSetup2 extends Lambda implements Function2 {
+public final class CommonSetup extends Lambda implements Function2 {
     public final DrawFragment host;
 
-    public TemplateSetup2(DrawFragment drawFragment) {
+    public CommonSetup(DrawFragment drawFragment) {
         super(2);
         this.host = drawFragment;
     }

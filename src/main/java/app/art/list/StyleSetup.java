@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KType;
 
-public final class TemplateSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
+public final class StyleSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
 
     public final DrawFragment host;
 
@@ -48,7 +48,7 @@ public final class TemplateSetup extends Lambda<Unit> implements Function2<Bindi
         return Unit.INSTANCE;
     }
 
-    public TemplateSetup(DrawFragment host) {
+    public StyleSetup(DrawFragment host) {
         super(2);
         this.host = host;
     }
