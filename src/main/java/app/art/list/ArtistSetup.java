@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Setup block for DrawFragment's nested artist list. It registers Template rows with
- * item_background, the TemplateCheckHandler2 callback (the artist), and a click on the row root that toggles
+ * item_background, the ArtistCheckChanged callback (the artist), and a click on the row root that toggles
  * the checked state.
  */
 public final class ArtistSetup extends Lambda implements Function2 {
@@ -41,8 +41,8 @@ public final class ArtistSetup extends Lambda implements Function2 {
         } else {
             itemAdapter.getTypePool().put(Reflection.typeOf(Template.class), new TemplateItemClassType());
         }
-        itemAdapter.onChecked(new TemplateCheckHandler2(this.fragment, itemAdapter));
-        itemAdapter.onClick(new int[]{R.id.roots}, new TemplateToggleClick(itemAdapter));
+        itemAdapter.onChecked(new ArtistCheckChanged(this.fragment, itemAdapter));
+        itemAdapter.onClick(new int[]{R.id.roots}, new ArtistToggleClick(itemAdapter));
         return Unit.INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ public final class BackgroundSetup extends kotlin.jvm.internal.Lambda implements
         // Both factory choices return item_background, so the interface test only decides which
         // map holds the entry.
         map.put(type, Modifier.isInterface(Template.class.getModifiers()) ? new BackgroundItemFactory() : new BackgroundItemBinding());
-        // Checked changes go to TemplateCheckChanged2, which also rewrites the draw background
+        // Checked changes go to BackgroundCheckChanged, which also rewrites the draw background
         // prompt.
-        itemAdapter.onChecked(new TemplateCheckChanged2(fragment, itemAdapter));
+        itemAdapter.onChecked(new BackgroundCheckChanged(fragment, itemAdapter));
         // Tapping an item's root flips its checked state through TemplateItemClick.
         itemAdapter.onClick(new int[]{R.id.roots}, new TemplateItemClick(itemAdapter));
         return kotlin.Unit.INSTANCE;

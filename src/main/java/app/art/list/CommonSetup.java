@@ -52,7 +52,7 @@ public final class CommonSetup extends Lambda implements Function2 {
         pool.put(type, layout);
         // The listener gets both the host and this adapter, so check changes can reach the
         // fragment.
-        setup.onChecked(new TemplateCheckChanged(this.host, setup));
+        setup.onChecked(new CommonCheckChanged(this.host, setup));
         setup.onClick(new int[]{R.id.roots}, new OnTemplateClick(setup));
         return Unit.INSTANCE;
     }

@@ -41,9 +41,9 @@ public final class StyleSetup extends Lambda<Unit> implements Function2<BindingA
         }
 
         itemTypes.put(modelType, itemType);
-        // Check changes go to TemplateCheckHandler and root clicks to TemplateToggleHandler, both
+        // Check changes go to StyleCheckChanged and root clicks to TemplateToggleHandler, both
         // bound to this adapter.
-        $this$setup.onChecked(new TemplateCheckHandler(this.host, $this$setup));
+        $this$setup.onChecked(new StyleCheckChanged(this.host, $this$setup));
         $this$setup.onClick(new int[]{R.id.roots}, new TemplateToggleHandler($this$setup));
         return Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ import com.alledor.aipainter.appdd.data.Template;
 
 import alledor.viewmodel.PainterDispositionViewModel;
 
-public final class TemplateCheckHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class StyleCheckChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final BindingAdapter adapter;
     public final DrawFragment fragment;
 
-    public TemplateCheckHandler(DrawFragment fragment, BindingAdapter adapter) {
+    public StyleCheckChanged(DrawFragment fragment, BindingAdapter adapter) {
         super(3);
         this.adapter = adapter;
         this.fragment = fragment;

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click on a Template row root. It asks the adapter to flip the row's checked state.
  */
-public final class TemplateToggleClick extends Lambda implements Function2 {
+public final class ArtistToggleClick extends Lambda implements Function2 {
     public final BindingAdapter adapter;
 
-    public TemplateToggleClick(BindingAdapter adapter) {
+    public ArtistToggleClick(BindingAdapter adapter) {
         super(2);
         this.adapter = adapter;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import alledor.viewmodel.PainterDispositionViewModel;
 
-public final class TemplateCheckHandler2 extends Lambda<Unit> implements Function3<Integer, Boolean, Boolean, Unit> {
+public final class ArtistCheckChanged extends Lambda<Unit> implements Function3<Integer, Boolean, Boolean, Unit> {
 
     public final BindingAdapter $adapter;
     public final DrawFragment host;
@@ -33,7 +33,7 @@ public final class TemplateCheckHandler2 extends Lambda<Unit> implements Functio
         return Unit.INSTANCE;
     }
 
-    public TemplateCheckHandler2(DrawFragment host, BindingAdapter adapter) {
+    public ArtistCheckChanged(DrawFragment host, BindingAdapter adapter) {
         super(3);
         this.host = host;
         this.$adapter = adapter;

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * Check-change block for a Template list. It writes template ids into drawRequest and then updates
  * the Template at the given position.
  */
-public final class TemplateCheckChanged extends Lambda implements Function3 {
+public final class CommonCheckChanged extends Lambda implements Function3 {
     public final DrawFragment fragment;
     public final BindingAdapter adapter;
 
-    public TemplateCheckChanged(DrawFragment drawFragment, BindingAdapter adapter) {
+    public CommonCheckChanged(DrawFragment drawFragment, BindingAdapter adapter) {
         super(3);
         this.fragment = drawFragment;
         this.adapter = adapter;

@@ -6,11 +6,11 @@ import com.alledor.aipainter.appdd.data.Template;
 
 import com.drake.brv.BindingAdapter;
 
-public final class TemplateCheckChanged2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class BackgroundCheckChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final BindingAdapter adapter;
     public final DrawFragment fragment;
 
-    public TemplateCheckChanged2(DrawFragment drawFragment, BindingAdapter adapter) {
+    public BackgroundCheckChanged(DrawFragment drawFragment, BindingAdapter adapter) {
         super(3);
         this.adapter = adapter;
         this.fragment = drawFragment;
