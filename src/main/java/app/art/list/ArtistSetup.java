@@ -37,7 +37,7 @@ public final class ArtistSetup extends Lambda implements Function2 {
         // The Template factory goes into interfacePool or typePool depending on whether
         // Template is an interface. Unlike DefinitionSetup, this block never sets static mode.
         if (Modifier.isInterface(Template.class.getModifiers())) {
-            itemAdapter.getInterfacePool().put(Reflection.typeOf(Template.class), new TemplateItemInterfaceType());
+            itemAdapter.getInterfacePool().put(Reflection.typeOf(Template.class), new ArtistItemInterfaceType());
         } else {
             itemAdapter.getTypePool().put(Reflection.typeOf(Template.class), new TemplateItemClassType());
         }

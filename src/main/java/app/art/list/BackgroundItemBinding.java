@@ -3,7 +3,7 @@ package app.art.list;
 import com.alledor.aipainter.pro.R;
 
 /**
- * Same layout as BackgroundItemFactory, so either branch in BackgroundSetup inflates
+ * Same layout as BackgroundItemInterfaceType, so either branch in BackgroundSetup inflates
  * item_background.
  */
 public final class BackgroundItemBinding extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

@@ -42,7 +42,7 @@ public final class CommonSetup extends Lambda implements Function2 {
         if (Modifier.isInterface(Template.class.getModifiers())) {
             pool = setup.getInterfacePool();
             type = Reflection.typeOf(Template.class);
-            layout = new InflateCommonItem();
+            layout = new CommonItemInterfaceType();
         } else {
             pool = setup.getTypePool();
             type = Reflection.typeOf(Template.class);

@@ -33,7 +33,7 @@ public final class StyleSetup extends Lambda<Unit> implements Function2<BindingA
         if (Modifier.isInterface(Template.class.getModifiers())) {
             itemTypes = $this$setup.getInterfacePool();
             modelType = Reflection.typeOf(Template.class);
-            itemType = new BackgroundItemType();
+            itemType = new StyleItemInterfaceType();
         } else {
             itemTypes = $this$setup.getTypePool();
             modelType = Reflection.typeOf(Template.class);

@@ -5,9 +5,9 @@ import com.alledor.aipainter.pro.R;
 /**
  * Model and position never change the outcome. Only the fixed item_common layout is passed.
  */
-public final class InflateCommonItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CommonItemInterfaceType extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public InflateCommonItem() {
+    public CommonItemInterfaceType() {
         super(2);
     }
 

@@ -5,9 +5,9 @@ import com.alledor.aipainter.pro.R;
 /**
  * Picks item_background for every position. The position is unboxed but ignored.
  */
-public final class BackgroundItemFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class BackgroundItemInterfaceType extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public BackgroundItemFactory() {
+    public BackgroundItemInterfaceType() {
         super(2);
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Layout selector for pattern rows. It passes item_pattern to q_2.a with the position and item.
  */
-public final class PatternLayoutSelector extends Lambda implements Function2 {
+public final class ModelItemInterfaceType extends Lambda implements Function2 {
 
-    public PatternLayoutSelector() {
+    public ModelItemInterfaceType() {
         super(2);
     }
 

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Row factory for Template in the interface-type map. It uses the same R.layout.item_background as
  * the class-type factory.
  */
-public final class TemplateItemInterfaceType extends Lambda implements Function2 {
+public final class ArtistItemInterfaceType extends Lambda implements Function2 {
 
-    public TemplateItemInterfaceType() {
+    public ArtistItemInterfaceType() {
         super(2);
     }
 
