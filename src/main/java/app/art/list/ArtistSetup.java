@@ -39,7 +39,7 @@ public final class ArtistSetup extends Lambda implements Function2 {
         if (Modifier.isInterface(Template.class.getModifiers())) {
             itemAdapter.getInterfacePool().put(Reflection.typeOf(Template.class), new ArtistItemInterfaceType());
         } else {
-            itemAdapter.getTypePool().put(Reflection.typeOf(Template.class), new TemplateItemClassType());
+            itemAdapter.getTypePool().put(Reflection.typeOf(Template.class), new ArtistItemClassType());
         }
         itemAdapter.onChecked(new ArtistCheckChanged(this.fragment, itemAdapter));
         itemAdapter.onClick(new int[]{R.id.roots}, new ArtistToggleClick(itemAdapter));

@@ -30,7 +30,7 @@ public final class BackgroundSetup extends kotlin.jvm.internal.Lambda implements
         kotlin.reflect.KType type = kotlin.jvm.internal.Reflection.typeOf(Template.class);
         // Both factory choices return item_background, so the interface test only decides which
         // map holds the entry.
-        map.put(type, Modifier.isInterface(Template.class.getModifiers()) ? new BackgroundItemInterfaceType() : new BackgroundItemBinding());
+        map.put(type, Modifier.isInterface(Template.class.getModifiers()) ? new BackgroundItemInterfaceType() : new BackgroundItemClassType());
         // Checked changes go to BackgroundCheckChanged, which also rewrites the draw background
         // prompt.
         itemAdapter.onChecked(new BackgroundCheckChanged(fragment, itemAdapter));

@@ -46,7 +46,7 @@ public final class CommonSetup extends Lambda implements Function2 {
         } else {
             pool = setup.getTypePool();
             type = Reflection.typeOf(Template.class);
-            layout = new InflateCommonItem2();
+            layout = new CommonItemClassType();
         }
         // Map.put replaces any layout registered earlier for Template.
         pool.put(type, layout);

@@ -30,7 +30,7 @@ public final class ModelsSetup extends kotlin.jvm.internal.Lambda implements kot
         kotlin.reflect.KType type = kotlin.jvm.internal.Reflection.typeOf(ModelsDataItem.class);
         // One interface test picks both the map and the stored factory, so each map always
         // receives its paired factory.
-        map.put(type, Modifier.isInterface(ModelsDataItem.class.getModifiers()) ? new ModelItemInterfaceType() : new TemplateLayoutSelector());
+        map.put(type, Modifier.isInterface(ModelsDataItem.class.getModifiers()) ? new ModelItemInterfaceType() : new ModelItemClassType());
         itemAdapter.onChecked(new ModelCheckedChanged(fragment, itemAdapter));
         // Clicks on an item's root go to ModelItemClickHandler. No other view ids are registered.
         itemAdapter.onClick(new int[]{R.id.roots}, new ModelItemClickHandler(itemAdapter));

@@ -37,7 +37,7 @@ public final class StyleSetup extends Lambda<Unit> implements Function2<BindingA
         } else {
             itemTypes = $this$setup.getTypePool();
             modelType = Reflection.typeOf(Template.class);
-            itemType = new TemplateBackgroundType();
+            itemType = new StyleItemClassType();
         }
 
         itemTypes.put(modelType, itemType);

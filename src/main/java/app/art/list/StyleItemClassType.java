@@ -5,7 +5,7 @@ import com.alledor.aipainter.pro.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-public final class TemplateBackgroundType extends Lambda implements Function2 {
+public final class StyleItemClassType extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$null, Object index) {
@@ -13,7 +13,7 @@ public final class TemplateBackgroundType extends Lambda implements Function2 {
         return R.layout.item_background;
     }
 
-    public TemplateBackgroundType() {
+    public StyleItemClassType() {
         super(2);
     }
 }

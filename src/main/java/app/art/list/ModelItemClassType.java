@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Layout selector for template rows. It passes item_pattern to q_2.a with the position and item.
  */
-public final class TemplateLayoutSelector extends Lambda implements Function2 {
+public final class ModelItemClassType extends Lambda implements Function2 {
 
-    public TemplateLayoutSelector() {
+    public ModelItemClassType() {
         super(2);
     }
 

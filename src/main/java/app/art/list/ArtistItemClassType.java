@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Row factory for Template in the class-type map. It uses the same R.layout.item_background as the
  * interface-type factory.
  */
-public final class TemplateItemClassType extends Lambda implements Function2 {
+public final class ArtistItemClassType extends Lambda implements Function2 {
 
-    public TemplateItemClassType() {
+    public ArtistItemClassType() {
         super(2);
     }
 

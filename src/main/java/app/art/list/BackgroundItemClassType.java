@@ -6,9 +6,9 @@ import com.alledor.aipainter.pro.R;
  * Same layout as BackgroundItemInterfaceType, so either branch in BackgroundSetup inflates
  * item_background.
  */
-public final class BackgroundItemBinding extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class BackgroundItemClassType extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public BackgroundItemBinding() {
+    public BackgroundItemClassType() {
         super(2);
     }
 

@@ -5,9 +5,9 @@ import com.alledor.aipainter.pro.R;
 /**
  * Model and position never change the outcome. Only the fixed item_common layout is passed.
  */
-public final class InflateCommonItem2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CommonItemClassType extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public InflateCommonItem2() {
+    public CommonItemClassType() {
         super(2);
     }
 
