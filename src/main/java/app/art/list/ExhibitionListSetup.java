@@ -37,7 +37,7 @@ public final class ExhibitionListSetup extends Lambda implements Function2 {
         // Both factory choices return item_mine, so the interface test only decides which map holds
         // the entry.
         map.put(type, Modifier.isInterface(ArtExhibitionDTO.class.getModifiers()) ? new MineItemType() : new MineItemClassType());
-        itemAdapter.onBind(new ArtCoverBinder2(itemAdapter, fragment));
+        itemAdapter.onBind(new LikeCoverBinder(itemAdapter, fragment));
         // Root, collect and like are three separate click targets. Collect and like use singleton
         // handlers that are given no fragment.
         itemAdapter.onClick(new int[]{R.id.roots}, new ArtExhibitionClickHandler(itemAdapter, fragment));

@@ -29,7 +29,7 @@ public final class PageLoader extends Lambda implements Function1 {
         List it = (List) o1;
         PageRefreshLayout page = ((FragmentDayBinding) this.fragment.getBinding()).page;
         Intrinsics.checkNotNullExpressionValue(page, "page");
-        page.addData(it, null, new EmptyListCheck(it), new NonEmptyArtFilter2(it));
+        page.addData(it, null, new EmptyListCheck(it), new NonEmptyDayFilter(it));
         // The binding is read again and not reused from the first lookup, so both calls see the
         // current view.
         PageRefreshLayout page2 = ((FragmentDayBinding) this.fragment.getBinding()).page;

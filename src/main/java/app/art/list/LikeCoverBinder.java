@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sizes the cover image from the item's height to width ratio.
  */
-public final class ArtCoverBinder2 extends Lambda implements Function1 {
+public final class LikeCoverBinder extends Lambda implements Function1 {
     public final BindingAdapter adapter;
     public final MyLikeFragment fragment;
 
-    public ArtCoverBinder2(BindingAdapter itemAdapter, MyLikeFragment myLikeFragment) {
+    public LikeCoverBinder(BindingAdapter itemAdapter, MyLikeFragment myLikeFragment) {
         super(1);
         this.adapter = itemAdapter;
         this.fragment = myLikeFragment;

@@ -12,11 +12,11 @@ import java.util.List;
  * The result is true only when the captured list has items. The adapter argument does not affect
  * it.
  */
-public final class NonEmptyArtFilter2 extends Lambda implements Function1 {
+public final class NonEmptyDayFilter extends Lambda implements Function1 {
 
     public final List<ArtExhibitionDTO> items;
 
-    public NonEmptyArtFilter2(List<ArtExhibitionDTO> list) {
+    public NonEmptyDayFilter(List<ArtExhibitionDTO> list) {
         super(1);
         this.items = list;
     }
