@@ -65,8 +65,8 @@ public final class MyPaintFragment extends BindingFragment<FragmentMyPaintBindin
 
         PageRefreshLayout page = getBinding().page;
         page.setEnableAutoLoadMore(false);
-        page.onRefresh(new AllRefreshListener(this));
-        page.onLoadMore(new AllLoadMoreListener(this));
+        page.onRefresh(new MyPaintRefreshListener(this));
+        page.onLoadMore(new MyPaintLoadMoreListener(this));
     }
 
     @Override

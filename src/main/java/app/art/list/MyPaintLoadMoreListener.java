@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Load-more handler for the MyPaintFragment list. It shares pagePO with AllRefreshListener and
+ * Load-more handler for the MyPaintFragment list. It shares pagePO with MyPaintRefreshListener and
  * launches MyPaintLoadMoreCoroutine.
  */
-public final class AllLoadMoreListener extends Lambda implements Function1 {
+public final class MyPaintLoadMoreListener extends Lambda implements Function1 {
     public final MyPaintFragment fragment;
 
-    public AllLoadMoreListener(MyPaintFragment fragment) {
+    public MyPaintLoadMoreListener(MyPaintFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * Pull-to-refresh handler for the MyPaintFragment list. It launches MyPaintFetchCoroutine on the
  * fragment's ArtExhibitionDetailViewModel.
  */
-public final class AllRefreshListener extends Lambda implements Function1 {
+public final class MyPaintRefreshListener extends Lambda implements Function1 {
     public final MyPaintFragment fragment;
 
-    public AllRefreshListener(MyPaintFragment fragment) {
+    public MyPaintRefreshListener(MyPaintFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -31,7 +31,7 @@ public final class AllRefreshListener extends Lambda implements Function1 {
         PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) o;
         Intrinsics.checkNotNullParameter(pageRefreshLayout, "$this$onRefresh");
         ArtExhibitionDetailViewModel viewModel = (ArtExhibitionDetailViewModel) this.fragment.viewModel.getValue();
-        // Page goes back to 1 before the launch, which undoes every increment AllLoadMoreListener
+        // Page goes back to 1 before the launch, which undoes every increment MyPaintLoadMoreListener
         // made to this same pagePO.
         viewModel.allPage.setPage(1);
         RequestParamsKt.launchCoroutine(viewModel, (scope, continuation) -> MyPaintFetchCoroutineKt.myPaintFetchCoroutine(viewModel, (Continuation) continuation),
