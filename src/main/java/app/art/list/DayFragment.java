@@ -55,7 +55,7 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
         Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProvider));
         // The store, creation extras and factory are all looked up lazily from the same owner
         // delegate.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExhibitionHomeViewModel.class), new ViewModelStoreSupplier(owner$delegate), new ViewModelFactorySupplier(owner$delegate), new DefaultFactorySupplier(this, owner$delegate));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExhibitionHomeViewModel.class), new ViewModelStoreSupplier(owner$delegate), new DefaultExtrasSupplier(owner$delegate), new DefaultFactorySupplier(this, owner$delegate));
     }
 
     /**

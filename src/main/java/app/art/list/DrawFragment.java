@@ -146,7 +146,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
         this.templateVm = kotlin.LazyKt.lazy(new TemplateVmInitializer());
         // The owner resolves to this fragment, so drawVm lives in the fragment's own view model
         // store.
-        ActivityProvider ownerProvider = new ActivityProvider(this);
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
         this.drawVm = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PainterDispositionViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 provider;
 
-    public StoreOwnerProvider(ActivityProvider provider) {
+    public StoreOwnerProvider(FragmentOwnerProvider provider) {
         super(0);
         this.provider = provider;
     }

@@ -8,10 +8,10 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactorySupplier extends Lambda implements Function0 {
+public final class DefaultExtrasSupplier extends Lambda implements Function0 {
     public final Lazy owner$delegate;
 
-    public ViewModelFactorySupplier(Lazy flow) {
+    public DefaultExtrasSupplier(Lazy flow) {
         super(0);
         this.owner$delegate = flow;
     }

@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the fragment it was given; used as the view model store owner.
  */
-public final class ActivityProvider extends Lambda implements Function0 {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public ActivityProvider(Fragment fragment) {
+    public FragmentOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
