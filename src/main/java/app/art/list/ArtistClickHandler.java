@@ -37,20 +37,20 @@ public final class ArtistClickHandler extends Lambda implements Function2 {
         ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         DrawFragment host = this.host;
-        ModelPickerDialog paramVm = host.getParamVm();
+        ModelPickerDialog paramDialog = host.getParamDialog();
         List<Template> templates = ((TemplatesDataItem) this.adapter.getModel(onClick.getModelPosition())).getTemplates();
         // Clears every template's check flag first, so only the positions from ry_artist mark the
         // selection.
         ResourceUtilsKt.uncheckAll(templates);
         // Passes the nested ry_artist adapter's own checked list, not a copy.
-        paramVm.setData(templates, "Artist", RecyclerUtilsKt.getBindingAdapter((RecyclerView) onClick.findView(R.id.ry_artist)).getCheckedPosition());
-        Lazy paramVmLazy = host.paramVm;
-        ModelPickerDialog value = (ModelPickerDialog) paramVmLazy.getValue();
+        paramDialog.setData(templates, "Artist", RecyclerUtilsKt.getBindingAdapter((RecyclerView) onClick.findView(R.id.ry_artist)).getCheckedPosition());
+        Lazy paramDialogLazy = host.paramDialog;
+        ModelPickerDialog value = (ModelPickerDialog) paramDialogLazy.getValue();
         ArtistListUpdater function1 = new ArtistListUpdater(onClick);
         value.getClass();
         // Replaced on each click, so the result updates this holder's ry_artist selection.
         value.onSelected = function1;
-        ((ModelPickerDialog) paramVmLazy.getValue()).show();
+        ((ModelPickerDialog) paramDialogLazy.getValue()).show();
         return Unit.INSTANCE;
     }
 }

@@ -35,18 +35,18 @@ public final class BackgroundMoreClick extends kotlin.jvm.internal.Lambda implem
         ((Number) viewId).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         DrawFragment drawFragment = this.fragment;
-        ModelPickerDialog param = drawFragment.getParamVm();
+        ModelPickerDialog param = drawFragment.getParamDialog();
         List<Template> templates = ((TemplatesDataItem) this.adapter.getModel(itemHolder.getModelPosition())).getTemplates();
         ResourceUtilsKt.uncheckAll(templates);
         // The row's ry_background list goes in as the current selection, so the picker starts from
         // what the row already shows.
         param.setData(templates, "Background", RecyclerUtilsKt.getBindingAdapter((RecyclerView) itemHolder.findView(R.id.ry_background)).getCheckedPosition());
-        kotlin.Lazy paramDialog = drawFragment.paramVm;
-        ModelPickerDialog value = (ModelPickerDialog) paramDialog.getValue();
+        kotlin.Lazy paramDialogLazy = drawFragment.paramDialog;
+        ModelPickerDialog value = (ModelPickerDialog) paramDialogLazy.getValue();
         // The dialog is shared with the style link, so onSelected must be reassigned here before
         // show(), or results land in the wrong list.
         value.onSelected = new BackgroundListUpdater(itemHolder);
-        ((ModelPickerDialog) paramDialog.getValue()).show();
+        ((ModelPickerDialog) paramDialogLazy.getValue()).show();
         return kotlin.Unit.INSTANCE;
     }
 }

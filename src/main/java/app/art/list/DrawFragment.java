@@ -77,8 +77,8 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
     public final int requestCode;
     public Uri referenceUri;
     public final ArrayList cachedItems;
-    public final kotlin.Lazy paramVm;
-    public final kotlin.Lazy templateVm;
+    public final kotlin.Lazy paramDialog;
+    public final kotlin.Lazy templateDialog;
     public final kotlin.Lazy drawVm;
 
     public static final int INITIAL_INDEX = 0;
@@ -123,8 +123,8 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
 
         // Builds the dialog on first getValue, so requireContext() is called then, not while the fragment is
         // being constructed.
-        final class ParamVmInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-            public ParamVmInitializer() { super(0); }
+        final class ParamDialogInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            public ParamDialogInitializer() { super(0); }
 
             @Override
             public final Object invoke() {
@@ -132,10 +132,10 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             }
         }
 
-        this.paramVm = kotlin.LazyKt.lazy(new ParamVmInitializer());
+        this.paramDialog = kotlin.LazyKt.lazy(new ParamDialogInitializer());
 
-        final class TemplateVmInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-            public TemplateVmInitializer() { super(0); }
+        final class TemplateDialogInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            public TemplateDialogInitializer() { super(0); }
 
             @Override
             public final Object invoke() {
@@ -143,7 +143,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             }
         }
 
-        this.templateVm = kotlin.LazyKt.lazy(new TemplateVmInitializer());
+        this.templateDialog = kotlin.LazyKt.lazy(new TemplateDialogInitializer());
         // The owner resolves to this fragment, so drawVm lives in the fragment's own view model
         // store.
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
@@ -358,12 +358,12 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
     /**
      * Static accessor; triggers creation of the lazy dialog on first call.
      */
-    public static final GeneralDialog getTemplateVm(DrawFragment fragment) {
-        return (GeneralDialog) fragment.templateVm.getValue();
+    public static final GeneralDialog getTemplateDialog(DrawFragment fragment) {
+        return (GeneralDialog) fragment.templateDialog.getValue();
     }
 
-    public final ModelPickerDialog getParamVm() {
-        return (ModelPickerDialog) this.paramVm.getValue();
+    public final ModelPickerDialog getParamDialog() {
+        return (ModelPickerDialog) this.paramDialog.getValue();
     }
 
     public final PainterDispositionViewModel getDrawVm() {
@@ -392,7 +392,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             if (!ConfigManager.Companion.getInstance().processed) {
                 BuildersKt.launch(scope, coroutineContext, CoroutineStart.UNDISPATCHED, new ProcessTemplatesCoroutine(templates, this, models, null));
             }
-            GeneralDialog dialog = getTemplateVm(this);
+            GeneralDialog dialog = getTemplateDialog(this);
             if (templates != null) {
                 if (templates.size() > 2) {
                     // The third group (index 2, the last server category: "common") feeds the

@@ -39,7 +39,7 @@ public final class ModelClickHandler extends Lambda implements Function2 {
         ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         DrawFragment host = this.host;
-        ModelPickerDialog paramVm = host.getParamVm();
+        ModelPickerDialog paramDialog = host.getParamDialog();
         // getModel may be null. The dialog's fields are then left unchanged, but it is still shown
         // below.
         List model = ((TemplatesDataItem) this.adapter.getModel(onClick.getModelPosition())).getModel();
@@ -54,7 +54,7 @@ public final class ModelClickHandler extends Lambda implements Function2 {
         // A copy of the nested ry_pattern adapter's checked positions, so the dialog's edits reach
         // the row only through RefreshPatternList.
         ArrayList positions = new ArrayList<>(RecyclerUtilsKt.getBindingAdapter((RecyclerView) onClick.findView(R.id.ry_pattern)).getCheckedPosition());
-        paramVm.getClass();
+        paramDialog.getClass();
         Intrinsics.checkNotNullParameter(positions, "positions");
         if (model != null) {
             // nothing checked yet: preselect the first entry
@@ -64,36 +64,36 @@ public final class ModelClickHandler extends Lambda implements Function2 {
             if (list != null) {
                 list.add(Integer.valueOf(0));
             }
-            paramVm.title = "Model";
-            paramVm.selectedPositions = positions;
-            paramVm.items.clear();
+            paramDialog.title = "Model";
+            paramDialog.selectedPositions = positions;
+            paramDialog.items.clear();
             // A new list holding the same model objects. The flags cleared above apply to the
             // dialog's rows. It is shown as the fallback list (items is empty), so the dialog
             // treats its rows as models.
-            paramVm.fallbackItems = new ArrayList<>((Collection) model);
+            paramDialog.fallbackItems = new ArrayList<>((Collection) model);
             // Views are filled only once the dialog has content. Before that, only its fields are
             // set.
-            if (paramVm.binding != null) {
-                ((DialogModelBinding) paramVm.getBinding()).textTitle.setText(paramVm.title);
-                RecyclerView recyclerModel = ((DialogModelBinding) paramVm.getBinding()).recyclerModel;
+            if (paramDialog.binding != null) {
+                ((DialogModelBinding) paramDialog.getBinding()).textTitle.setText(paramDialog.title);
+                RecyclerView recyclerModel = ((DialogModelBinding) paramDialog.getBinding()).recyclerModel;
                 Intrinsics.checkNotNullExpressionValue(recyclerModel, "recyclerModel");
-                RecyclerUtilsKt.setModels(recyclerModel, paramVm.fallbackItems);
+                RecyclerUtilsKt.setModels(recyclerModel, paramDialog.fallbackItems);
                 for (Number number : (ArrayList<Number>) positions) {
                     int position = number.intValue();
-                    RecyclerView recyclerModel1 = ((DialogModelBinding) paramVm.getBinding()).recyclerModel;
+                    RecyclerView recyclerModel1 = ((DialogModelBinding) paramDialog.getBinding()).recyclerModel;
                     Intrinsics.checkNotNullExpressionValue(recyclerModel1, "recyclerModel");
                     RecyclerUtilsKt.getBindingAdapter(recyclerModel1).setChecked(position, true);
                 }
             }
         }
-        Lazy paramVmLazy = host.paramVm;
-        ModelPickerDialog value = (ModelPickerDialog) paramVmLazy.getValue();
+        Lazy paramDialogLazy = host.paramDialog;
+        ModelPickerDialog value = (ModelPickerDialog) paramDialogLazy.getValue();
         RefreshPatternList function1 = new RefreshPatternList(onClick);
         value.getClass();
         // The callback is replaced on each click, so the selection goes back to the row that
         // opened the dialog.
         value.onSelected = function1;
-        ((ModelPickerDialog) paramVmLazy.getValue()).show();
+        ((ModelPickerDialog) paramDialogLazy.getValue()).show();
         return Unit.INSTANCE;
     }
 }

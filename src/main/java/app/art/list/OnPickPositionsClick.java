@@ -31,33 +31,33 @@ public final class OnPickPositionsClick extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         int defaultPos = DrawFragment.INITIAL_INDEX;
         DrawFragment drawFragment = this.owner;
-        GeneralDialog templateVm = DrawFragment.getTemplateVm(drawFragment);
+        GeneralDialog templateDialog = DrawFragment.getTemplateDialog(drawFragment);
         ArrayList positions = RecyclerUtilsKt.getBindingAdapter((RecyclerView) itemHolder.findView(R.id.ry_common)).getCheckedPosition();
-        templateVm.getClass();
+        templateDialog.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positions, "positions");
         // A copy is stored, so edits inside the dialog leave the holder's list untouched until
         // onSelected writes back.
-        templateVm.selectedPositions = new ArrayList<>(positions);
-        boolean hasView = templateVm.binding != null;
+        templateDialog.selectedPositions = new ArrayList<>(positions);
+        boolean hasView = templateDialog.binding != null;
         // Mirror the current selection in the dialog's list once its view exists.
         // What the dialog still had checked from its last showing is cleared first.
         if (hasView) {
-            BindingAdapter dialogAdapter = RecyclerUtilsKt.getBindingAdapter(((DialogGeneralBinding) templateVm.getBinding()).recyclerDialogGen);
+            BindingAdapter dialogAdapter = RecyclerUtilsKt.getBindingAdapter(((DialogGeneralBinding) templateDialog.getBinding()).recyclerDialogGen);
             for (Object checked : new ArrayList<>(dialogAdapter.getCheckedPosition())) {
                 dialogAdapter.setChecked((Integer) checked, false);
             }
             for (Number number : (ArrayList<Number>) positions) {
                 int selected = number.intValue();
-                RecyclerView recyclerView = ((DialogGeneralBinding) templateVm.getBinding()).recyclerDialogGen;
+                RecyclerView recyclerView = ((DialogGeneralBinding) templateDialog.getBinding()).recyclerDialogGen;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerDialogGen");
                 RecyclerUtilsKt.getBindingAdapter(recyclerView).setChecked(selected, true);
             }
         }
         // onSelected is replaced on every click, so the result always goes to the holder tapped
         // last.
-        DrawFragment.getTemplateVm(drawFragment).onSelected = new RefreshCommonList(itemHolder);
+        DrawFragment.getTemplateDialog(drawFragment).onSelected = new RefreshCommonList(itemHolder);
         // The callback and selection are set before show() is called.
-        DrawFragment.getTemplateVm(drawFragment).show();
+        DrawFragment.getTemplateDialog(drawFragment).show();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,18 +36,18 @@ public final class StyleSelectClick extends kotlin.jvm.internal.Lambda implement
         ((Number) viewId).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         DrawFragment drawFragment = this.fragment;
-        ModelPickerDialog param = drawFragment.getParamVm();
+        ModelPickerDialog param = drawFragment.getParamDialog();
         List<Template> templates = ((TemplatesDataItem) this.adapter.getModel(itemHolder.getModelPosition())).getTemplates();
         ResourceUtilsKt.uncheckAll(templates);
         // The row's ry_style list goes in as the current selection, so the picker starts from what
         // the row already shows.
         param.setData(templates, "Style", RecyclerUtilsKt.getBindingAdapter((RecyclerView) itemHolder.findView(R.id.ry_style)).getCheckedPosition());
-        kotlin.Lazy paramDialog = drawFragment.paramVm;
-        ModelPickerDialog value = (ModelPickerDialog) paramDialog.getValue();
+        kotlin.Lazy paramDialogLazy = drawFragment.paramDialog;
+        ModelPickerDialog value = (ModelPickerDialog) paramDialogLazy.getValue();
         // The dialog is shared by several links, so onSelected is reassigned on each click, before
         // show().
         value.onSelected = new StyleListUpdater(itemHolder);
-        ((ModelPickerDialog) paramDialog.getValue()).show();
+        ((ModelPickerDialog) paramDialogLazy.getValue()).show();
         return kotlin.Unit.INSTANCE;
     }
 }
