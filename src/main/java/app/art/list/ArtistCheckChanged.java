@@ -11,14 +11,14 @@ import alledor.viewmodel.PainterDispositionViewModel;
 
 public final class ArtistCheckChanged extends Lambda<Unit> implements Function3<Integer, Boolean, Boolean, Unit> {
 
-    public final BindingAdapter $adapter;
+    public final BindingAdapter adapter;
     public final DrawFragment host;
 
     @Override
     public final Unit invoke(Integer checkedPos, Boolean checked, Boolean isInit) {
         int position = checkedPos;
         boolean isChecked = checked;
-        BindingAdapter adapter = this.$adapter;
+        BindingAdapter adapter = this.adapter;
         // Here the item is updated before the view model is written. The element at position must
         // be Template or the cast throws.
         Template template = (Template) adapter.getModel(position);
@@ -36,6 +36,6 @@ public final class ArtistCheckChanged extends Lambda<Unit> implements Function3<
     public ArtistCheckChanged(DrawFragment host, BindingAdapter adapter) {
         super(3);
         this.host = host;
-        this.$adapter = adapter;
+        this.adapter = adapter;
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DefaultExtrasSupplier extends Lambda implements Function0 {
     public final Lazy owner$delegate;
 
-    public DefaultExtrasSupplier(Lazy flow) {
+    public DefaultExtrasSupplier(Lazy owner) {
         super(0);
-        this.owner$delegate = flow;
+        this.owner$delegate = owner;
     }
 
     /**

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DefaultFactorySupplier extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
     public final Lazy owner$delegate;
 
-    public DefaultFactorySupplier(Fragment fragment, Lazy flow) {
+    public DefaultFactorySupplier(Fragment fragment, Lazy owner) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.owner$delegate = flow;
+        this.fragment = fragment;
+        this.owner$delegate = owner;
     }
 
     /**
@@ -30,7 +30,7 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
-            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         // Throws if even the fragment's factory is null, so callers never get a null factory.
         Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");

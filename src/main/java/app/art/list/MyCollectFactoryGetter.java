@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class MyCollectFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
-    public final Lazy flow;
-    public final Fragment $this_viewModels;
+    public final Lazy lazyOwner;
+    public final Fragment fragment;
 
     @Override
     public final ViewModelProvider.Factory invoke() {
@@ -22,7 +22,7 @@ public final class MyCollectFactoryGetter extends Lambda<ViewModelProvider.Facto
         // The owner's default factory wins. The fragment's own default applies only when the owner
         // lacks one or returns null, and both are the same object when the owner is this fragment.
         // A null fallback throws NullPointerException at the check below.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.flow.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
         if (factoryOwner != null) {
             ViewModelProvider.Factory ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
@@ -32,14 +32,14 @@ public final class MyCollectFactoryGetter extends Lambda<ViewModelProvider.Facto
             }
         }
 
-        factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        factory = this.fragment.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 
     public MyCollectFactoryGetter(Fragment fragment, Lazy owner) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.flow = owner;
+        this.fragment = fragment;
+        this.lazyOwner = owner;
     }
 }

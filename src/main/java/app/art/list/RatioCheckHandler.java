@@ -11,7 +11,7 @@ import alledor.viewmodel.PainterDispositionViewModel;
 
 public final class RatioCheckHandler extends Lambda<Unit> implements Function3<Integer, Boolean, Boolean, Unit> {
 
-    public final BindingAdapter $adapter;
+    public final BindingAdapter adapter;
     public final DrawFragment host;
 
     @Override
@@ -20,7 +20,7 @@ public final class RatioCheckHandler extends Lambda<Unit> implements Function3<I
         boolean isChecked = checked;
         int initialIndex = DrawFragment.INITIAL_INDEX;
         PainterDispositionViewModel drawVm = this.host.getDrawVm();
-        BindingAdapter adapter = this.$adapter;
+        BindingAdapter adapter = this.adapter;
         RatioData first = (RatioData) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
         String name;
         // The aspect ratio comes from element 0, whatever position was checked. With no element or
@@ -40,6 +40,6 @@ public final class RatioCheckHandler extends Lambda<Unit> implements Function3<I
     public RatioCheckHandler(DrawFragment host, BindingAdapter adapter) {
         super(3);
         this.host = host;
-        this.$adapter = adapter;
+        this.adapter = adapter;
     }
 }

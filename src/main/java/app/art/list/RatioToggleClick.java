@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class RatioToggleClick extends Lambda<Unit> implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
 
-    public final BindingAdapter $adapter;
+    public final BindingAdapter adapter;
 
     @Override
     public final Unit invoke(BindingAdapter.BindingViewHolder $this$onClick, Integer it) {
@@ -19,12 +19,12 @@ public final class RatioToggleClick extends Lambda<Unit> implements Function2<Bi
         // holder's position. The holder's value must be RatioData or the cast throws.
         boolean checked = ((RatioData) $this$onClick.getModel()).getChecked();
         int position = $this$onClick.getModelPosition();
-        $adapter.setChecked(position, !checked);
+        adapter.setChecked(position, !checked);
         return Unit.INSTANCE;
     }
 
     public RatioToggleClick(BindingAdapter adapter) {
         super(2);
-        this.$adapter = adapter;
+        this.adapter = adapter;
     }
 }

@@ -10,18 +10,18 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
-    public final Lazy flow;
+    public final Lazy lazyOwner;
 
     @Override
     public final ViewModelStore invoke() {
         // The ViewModel lives in this owner's store, so it is cleared only when that owner is
         // destroyed for good.
-        ViewModelStore store = ((ViewModelStoreOwner) this.flow.getValue()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
         return store;
     }
 
-    public ViewModelStoreGetter(Lazy $receiver) {
+    public ViewModelStoreGetter(Lazy lazyOwner) {
         super(0);
-        this.flow = $receiver;
+        this.lazyOwner = lazyOwner;
     }
 }
