@@ -15,7 +15,7 @@ public final class ArtistCheckChanged extends Lambda<Unit> implements Function3<
     public final DrawFragment host;
 
     @Override
-    public final Unit invoke(Integer checkedPos, Boolean checked, Boolean isInit) {
+    public final Unit invoke(Integer checkedPos, Boolean checked, Boolean allChecked) {
         int position = checkedPos;
         boolean isChecked = checked;
         BindingAdapter adapter = this.adapter;

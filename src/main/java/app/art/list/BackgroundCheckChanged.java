@@ -28,8 +28,8 @@ public final class BackgroundCheckChanged extends kotlin.jvm.internal.Lambda imp
         PainterDispositionViewModel disposition = this.fragment.getDrawVm();
         // The background prompt follows the template at index 0 of s(), not the one just toggled.
         // When none comes back, the background is set to null.
-        Template template2 = (Template) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
-        disposition.drawRequest.setBackground(template2 != null ? template2.getPrompt() : null);
+        Template first = (Template) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
+        disposition.drawRequest.setBackground(first != null ? first.getPrompt() : null);
         return kotlin.Unit.INSTANCE;
     }
 }

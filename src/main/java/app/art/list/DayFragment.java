@@ -125,10 +125,10 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
 
         @Override
         public final Object invoke() {
-            String aString;
-            BaseBundle w = DayFragment.this.getArguments();
+            String key;
+            BaseBundle arguments = DayFragment.this.getArguments();
             // Falls back to an empty string when there are no arguments or no "key" entry.
-            return (w == null || (aString = w.getString("key")) == null) ? "" : aString;
+            return (arguments == null || (key = arguments.getString("key")) == null) ? "" : key;
         }
     }
 
@@ -139,10 +139,10 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
 
         @Override
         public final Object invoke() {
-            BaseBundle w = DayFragment.this.getArguments();
+            BaseBundle arguments = DayFragment.this.getArguments();
             // With no arguments the index is 0, and Bundle.getInt also gives 0 for a missing
             // "index".
-            return w != null ? w.getInt("index") : 0;
+            return arguments != null ? arguments.getInt("index") : 0;
         }
     }
 

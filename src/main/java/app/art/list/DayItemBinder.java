@@ -40,17 +40,17 @@ public final class DayItemBinder extends Lambda implements Function1 {
             ImageView imageView = onBind.findView(R.id.imageCover);
             // Type 1 uses aiwp1 and any other type aiwp2. Type 2 with id 7 gives
             // …/aiwp2/7_thumb.jpg.
-            String b = (item.getType() == 1 ? new StringBuilder("http://media.example/data/aiwp1/")
+            String url = (item.getType() == 1 ? new StringBuilder("http://media.example/data/aiwp1/")
                     : new StringBuilder("http://media.example/data/aiwp2/")).append(item.getId())
                     .append("_thumb.jpg").toString();
             ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-            builder.data(b);
+            builder.data(url);
             builder.target(new ImageViewTarget(imageView));
             builder.placeholder(R.mipmap.ic_art_exhibition_placeholder);
             // 15dp rounded corners
-            float dimension = TypedValue.applyDimension(1, 15.0f, Resources.getSystem().getDisplayMetrics());
-            builder.transformations(new RoundedCornersTransformation(dimension, dimension, dimension, dimension));
+            float radius = TypedValue.applyDimension(1, 15.0f, Resources.getSystem().getDisplayMetrics());
+            builder.transformations(new RoundedCornersTransformation(radius, radius, radius, radius));
             builder.scale(Scale.FILL);
             // Loads asynchronously into the ImageView given as the target.
             imageLoader.enqueue(builder.build());

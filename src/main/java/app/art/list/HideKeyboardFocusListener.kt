@@ -11,9 +11,9 @@ class HideKeyboardFocusListener(private val fragment: DrawFragment) :
         // Only gaining focus matters. The keyboard is hidden through the description field's
         // window token, so focusing this view leaves no soft keyboard.
         if (hasFocus) {
-            val inputmanger =
+            val inputManager =
                 fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputmanger.hideSoftInputFromWindow(
+            inputManager.hideSoftInputFromWindow(
                 (fragment.binding as FragmentDrawBinding).etDescribe.windowToken, 0
             )
         }

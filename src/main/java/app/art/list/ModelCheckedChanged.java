@@ -24,7 +24,7 @@ public final class ModelCheckedChanged extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int index = ((Number) o).intValue();
-        boolean isSingle = (Boolean) o1;
+        boolean checked = (Boolean) o1;
         ((Boolean) o2).booleanValue();
         int initialIndex = DrawFragment.INITIAL_INDEX;
         DrawFragment host = this.host;
@@ -40,7 +40,7 @@ public final class ModelCheckedChanged extends Lambda implements Function3 {
         String sampler = first1 != null ? first1.getDefaultSampler() : null;
         drawVm1.drawRequest.setSamplingMethod(sampler);
         ModelsDataItem item = (ModelsDataItem) adapter.getModel(index);
-        item.setChecked(isSingle);
+        item.setChecked(checked);
         // The flag is set on the item at index, and then the item notifies the change.
         item.notifyChange();
         return Unit.INSTANCE;

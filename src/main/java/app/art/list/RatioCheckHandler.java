@@ -15,7 +15,7 @@ public final class RatioCheckHandler extends Lambda<Unit> implements Function3<I
     public final DrawFragment host;
 
     @Override
-    public final Unit invoke(Integer checkedPos, Boolean checked, Boolean isInit) {
+    public final Unit invoke(Integer checkedPos, Boolean checked, Boolean allChecked) {
         int position = checkedPos;
         boolean isChecked = checked;
         int initialIndex = DrawFragment.INITIAL_INDEX;
