@@ -35,7 +35,7 @@ public final class ArtistSetup extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(itemAdapter, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
         // The Template factory goes into interfacePool or typePool depending on whether
-        // Template is an interface. Unlike DefinitionSetup, this block never sets static mode.
+        // Template is an interface. Unlike DefinitionSetup, this block never sets single mode.
         if (Modifier.isInterface(Template.class.getModifiers())) {
             itemAdapter.getInterfacePool().put(Reflection.typeOf(Template.class), new ArtistItemInterfaceType());
         } else {

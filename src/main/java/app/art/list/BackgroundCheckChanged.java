@@ -26,7 +26,7 @@ public final class BackgroundCheckChanged extends kotlin.jvm.internal.Lambda imp
         template.setChecked(checkedValue);
         template.notifyChange();
         PainterDispositionViewModel disposition = this.fragment.getDrawVm();
-        // The background prompt follows the template at index 0 of s(), not the one just toggled.
+        // The background prompt follows the first checked template, not the one just toggled.
         // When none comes back, the background is set to null.
         Template first = (Template) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
         disposition.drawRequest.setBackground(first != null ? first.getPrompt() : null);

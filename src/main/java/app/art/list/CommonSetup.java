@@ -17,7 +17,7 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 
 /**
- * Sets up the template list. It turns diffing off, maps Template to a row layout, and wires the
+ * Sets up the common list. It allows multiple checks, maps Template to a row layout, and wires the
  * check listener and clicks on R.id.roots.
  */
 public final class CommonSetup extends Lambda implements Function2 {

@@ -33,7 +33,7 @@ public final class DefinitionSetup extends Lambda implements Function2 {
         RecyclerView recyclerView = (RecyclerView) o1;
         Intrinsics.checkNotNullParameter(itemAdapter, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
-        // Static mode is switched on before any type or callback is registered.
+        // Single mode is switched on before any type or callback is registered.
         itemAdapter.setSingleMode(true);
         if (Modifier.isInterface(Definition.class.getModifiers())) {
             itemAdapter.getInterfacePool().put(Reflection.typeOf(Definition.class), new DefinitionItemInterfaceType());

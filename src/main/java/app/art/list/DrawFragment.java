@@ -213,7 +213,6 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
                                 try (InputStream boundsStream = context.getContentResolver().openInputStream(reference)) {
                                     BitmapFactory.decodeStream(boundsStream, null, options);
                                 }
-                                // Halve the sample size until both sides fit within 1024 px
                                 int sampleSize;
                                 // Doubles the sample size until both scaled sides are at most 1024
                                 // px. Example: 3000x2000 gives 1 (3000), 2 (1500), then 4

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Layout selector for template rows. It passes item_pattern to q_2.a with the position and item.
+ * Row type for ModelsDataItem in the type pool. It always gives item_pattern.
  */
 public final class ModelItemClassType extends Lambda implements Function2 {
 

@@ -28,7 +28,7 @@ public final class StyleSetup extends Lambda<Unit> implements Function2<BindingA
         Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
         Intrinsics.checkNotNullParameter(it, "it");
         $this$setup.setSingleMode(true);
-        // Interface model types register in m and class types in l. Both item-type lambdas return
+        // Interface types go to interfacePool, class types to typePool. Both row types return
         // item_background, so either branch maps Template to the same layout.
         if (Modifier.isInterface(Template.class.getModifiers())) {
             itemTypes = $this$setup.getInterfacePool();

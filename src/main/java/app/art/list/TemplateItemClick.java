@@ -18,7 +18,7 @@ public final class TemplateItemClick extends kotlin.jvm.internal.Lambda implemen
         ((Number) viewId).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
         // To toggle, this reads the bound Template's current checked flag and passes the opposite
-        // to z, along with this item's position.
+        // to setChecked, along with this item's position.
         boolean checked = ((Template) itemHolder.getModel()).getChecked();
         this.adapter.setChecked(itemHolder.getModelPosition(), !checked);
         return kotlin.Unit.INSTANCE;
