@@ -49,7 +49,7 @@ public final class DayItemBinder extends Lambda implements Function1 {
             builder.target(new ImageViewTarget(imageView));
             builder.placeholder(R.mipmap.ic_art_exhibition_placeholder);
             // 15dp rounded corners
-            float radius = TypedValue.applyDimension(1, 15.0f, Resources.getSystem().getDisplayMetrics());
+            float radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0f, Resources.getSystem().getDisplayMetrics());
             builder.transformations(new RoundedCornersTransformation(radius, radius, radius, radius));
             builder.scale(Scale.FILL);
             // Loads asynchronously into the ImageView given as the target.

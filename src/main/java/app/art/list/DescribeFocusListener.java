@@ -18,16 +18,16 @@ public final class DescribeFocusListener implements View.OnFocusChangeListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean showHint = false;
         if (hasFocus) {
-            ((FragmentDrawBinding) this$0.getBinding()).describeHintLayout.setVisibility(8);
+            ((FragmentDrawBinding) this$0.getBinding()).describeHintLayout.setVisibility(View.GONE);
         } else {
             CharSequence text = ((FragmentDrawBinding) this$0.getBinding()).etDescribe.getText();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             // Gaining focus always hides the hint. Losing focus shows it again only when the
-            // describe text is empty; 8 is GONE and 0 is VISIBLE.
+            // describe text is empty.
             if (!(text.length() > 0)) {
                 showHint = true;
             }
-            ((FragmentDrawBinding) this$0.getBinding()).describeHintLayout.setVisibility(showHint ? 0 : 8);
+            ((FragmentDrawBinding) this$0.getBinding()).describeHintLayout.setVisibility(showHint ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.art.list;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -266,7 +267,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
 
         ViewExtKt.setOnClickDebounced(btnCreatePainter, new CreateClickHandler());
         // View.setOnScrollChangeListener exists only from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.getBinding().scroll.setOnScrollChangeListener(new ScrollListener(this));
         }
 
@@ -426,15 +427,15 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful pick (RESULT_OK) for this fragment's request with non-null data is
         // handled.
-        if (requestCode == this.requestCode && resultCode == -1 && data != null) {
+        if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK && data != null) {
             Uri uri = data.getData();
             if (uri != null) {
                 // INVISIBLE rather than GONE keeps the placeholder's space so the layout does not
                 // shift.
-                this.getBinding().imgAddReference.setVisibility(4);
-                this.getBinding().imgReference.setVisibility(0);
+                this.getBinding().imgAddReference.setVisibility(View.INVISIBLE);
+                this.getBinding().imgReference.setVisibility(View.VISIBLE);
                 View btnDeletePicture = this.getBinding().btnDeletePicture;
-                btnDeletePicture.setVisibility(0);
+                btnDeletePicture.setVisibility(View.VISIBLE);
                 // Corner radius of 40 in AutoSize mm units, converted to pixels and applied to all
                 // four corners.
                 float radius = AutoSizeUtils.mm2px(this.requireContext(), 40.0F);
@@ -455,7 +456,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
     @org.greenrobot.eventbus.Subscribe
     public final void onEvent(PromptUpdateEvent ev) {
         // Hides the hint and fills the prompt; the text watcher then updates the counter.
-        this.getBinding().describeHintLayout.setVisibility(8);
+        this.getBinding().describeHintLayout.setVisibility(View.GONE);
         this.getBinding().etDescribe.setText(ev.prompt);
     }
 
