@@ -24,7 +24,6 @@ public final class ArtistCheckChanged extends Lambda<Unit> implements Function3<
         Template template = (Template) adapter.getModel(position);
         template.setChecked(isChecked);
         template.notifyChange();
-        int initialIndex = DrawFragment.INITIAL_INDEX;
         PainterDispositionViewModel drawVm = this.host.getDrawVm();
         Template first = (Template) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
         // The artist comes from the prompt of element 0, and with no element it is set to null.

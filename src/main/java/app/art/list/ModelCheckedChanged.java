@@ -26,7 +26,6 @@ public final class ModelCheckedChanged extends Lambda implements Function3 {
         int index = ((Number) o).intValue();
         boolean checked = (Boolean) o1;
         ((Boolean) o2).booleanValue();
-        int initialIndex = DrawFragment.INITIAL_INDEX;
         DrawFragment host = this.host;
         PainterDispositionViewModel drawVm = host.getDrawVm();
         BindingAdapter adapter = this.adapter;

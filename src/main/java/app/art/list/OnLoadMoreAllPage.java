@@ -28,7 +28,6 @@ public final class OnLoadMoreAllPage extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((PageRefreshLayout) obj, "$this$onLoadMore");
-        int defaultPos = AllFragment.DEFAULT_POS;
         ArtExhibitionSearchViewModel artExhibitionSearchViewModel = (ArtExhibitionSearchViewModel) this.owner.viewModel$delegate.getValue();
         AllPagePO allPagePO = artExhibitionSearchViewModel.allPage;
         // The counter is raised before the request, whatever its outcome. After a refresh sets it

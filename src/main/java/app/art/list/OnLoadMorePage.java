@@ -28,7 +28,6 @@ public final class OnLoadMorePage extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((PageRefreshLayout) obj, "$this$onLoadMore");
-        int defaultPos = MyCollectFragment.DEFAULT_POS;
         ArtExhibitionViewModel artExhibitionViewModel = (ArtExhibitionViewModel) this.owner.viewModel$delegate.getValue();
         PagePO pagePO = artExhibitionViewModel.page;
         // The counter is raised before the request, whatever its outcome. After a refresh sets it

@@ -29,11 +29,9 @@ public final class OnPickPositionsClick extends kotlin.jvm.internal.Lambda imple
         BindingAdapter.BindingViewHolder itemHolder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) position).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "$this$onClick");
-        int defaultPos = DrawFragment.INITIAL_INDEX;
         DrawFragment drawFragment = this.owner;
         GeneralDialog templateDialog = DrawFragment.getTemplateDialog(drawFragment);
         ArrayList positions = RecyclerUtilsKt.getBindingAdapter((RecyclerView) itemHolder.findView(R.id.ry_common)).getCheckedPosition();
-        templateDialog.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positions, "positions");
         // A copy is stored, so edits inside the dialog leave the holder's list untouched until
         // onSelected writes back.

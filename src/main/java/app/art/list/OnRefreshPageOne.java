@@ -27,7 +27,6 @@ public final class OnRefreshPageOne extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((PageRefreshLayout) obj, "$this$onRefresh");
-        int defaultPos = MyCollectFragment.DEFAULT_POS;
         ArtExhibitionViewModel artExhibitionViewModel = (ArtExhibitionViewModel) this.owner.viewModel$delegate.getValue();
         // The counter goes back to 1 before the fetch is launched. Later load-more calls count up
         // from here.

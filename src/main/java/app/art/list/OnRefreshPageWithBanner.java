@@ -32,7 +32,6 @@ public final class OnRefreshPageWithBanner extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((PageRefreshLayout) obj, "$this$onRefresh");
-        int defaultPos = AllFragment.DEFAULT_POS;
         AllFragment allFragment = this.owner;
         ArtExhibitionSearchViewModel artExhibitionSearchViewModel = (ArtExhibitionSearchViewModel) allFragment.viewModel$delegate.getValue();
         artExhibitionSearchViewModel.allPage.setPage(1);

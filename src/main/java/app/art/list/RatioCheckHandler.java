@@ -18,7 +18,6 @@ public final class RatioCheckHandler extends Lambda<Unit> implements Function3<I
     public final Unit invoke(Integer checkedPos, Boolean checked, Boolean allChecked) {
         int position = checkedPos;
         boolean isChecked = checked;
-        int initialIndex = DrawFragment.INITIAL_INDEX;
         PainterDispositionViewModel drawVm = this.host.getDrawVm();
         BindingAdapter adapter = this.adapter;
         RatioData first = (RatioData) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);

@@ -25,7 +25,6 @@ public final class StyleCheckChanged extends kotlin.jvm.internal.Lambda implemen
         Template template = (Template) adapter.getModel(index);
         template.setChecked(checked);
         template.notifyChange();
-        int initialIndex = DrawFragment.INITIAL_INDEX;
         PainterDispositionViewModel vm = fragment.getDrawVm();
         Template first = (Template) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
         vm.drawRequest.setStyle(first != null ? first.getPrompt() : null);
