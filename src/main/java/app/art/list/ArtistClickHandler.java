@@ -46,10 +46,8 @@ public final class ArtistClickHandler extends Lambda implements Function2 {
         paramDialog.setData(templates, "Artist", RecyclerUtilsKt.getBindingAdapter((RecyclerView) onClick.findView(R.id.ry_artist)).getCheckedPosition());
         Lazy paramDialogLazy = host.paramDialog;
         ModelPickerDialog value = (ModelPickerDialog) paramDialogLazy.getValue();
-        ArtistListUpdater function1 = new ArtistListUpdater(onClick);
-        value.getClass();
         // Replaced on each click, so the result updates this holder's ry_artist selection.
-        value.onSelected = function1;
+        value.onSelected = new ArtistListUpdater(onClick);
         ((ModelPickerDialog) paramDialogLazy.getValue()).show();
         return Unit.INSTANCE;
     }

@@ -54,7 +54,6 @@ public final class ModelClickHandler extends Lambda implements Function2 {
         // A copy of the nested ry_pattern adapter's checked positions, so the dialog's edits reach
         // the row only through RefreshPatternList.
         ArrayList positions = new ArrayList<>(RecyclerUtilsKt.getBindingAdapter((RecyclerView) onClick.findView(R.id.ry_pattern)).getCheckedPosition());
-        paramDialog.getClass();
         Intrinsics.checkNotNullParameter(positions, "positions");
         if (model != null) {
             // nothing checked yet: preselect the first entry
@@ -88,11 +87,9 @@ public final class ModelClickHandler extends Lambda implements Function2 {
         }
         Lazy paramDialogLazy = host.paramDialog;
         ModelPickerDialog value = (ModelPickerDialog) paramDialogLazy.getValue();
-        RefreshPatternList function1 = new RefreshPatternList(onClick);
-        value.getClass();
         // The callback is replaced on each click, so the selection goes back to the row that
         // opened the dialog.
-        value.onSelected = function1;
+        value.onSelected = new RefreshPatternList(onClick);
         ((ModelPickerDialog) paramDialogLazy.getValue()).show();
         return Unit.INSTANCE;
     }

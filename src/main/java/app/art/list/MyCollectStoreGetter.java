@@ -16,8 +16,7 @@ public final class MyCollectStoreGetter extends Lambda<ViewModelStore> implement
     public final ViewModelStore invoke() {
         // The ViewModel lives in this owner's store, so it is cleared only when that owner is
         // destroyed for good.
-        ViewModelStore store = ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
-        return store;
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 
     public MyCollectStoreGetter(Lazy lazyOwner) {

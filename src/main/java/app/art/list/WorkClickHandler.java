@@ -47,12 +47,7 @@ public final class WorkClickHandler extends Lambda implements Function2 {
         } else {
             showAd = false;
         }
-        Boolean _showAd = showAd;
-        if (!_showAd) {
-            _showAd = null;
-        }
-        if (_showAd != null) {
-            _showAd.booleanValue();
+        if (showAd) {
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> WorkDetailOpenerKt.openWorkDetail(this.fragment, workInfo, (Continuation) continuation));
         } else {
