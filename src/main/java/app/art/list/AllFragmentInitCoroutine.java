@@ -4,7 +4,6 @@ import app.ads.AdLoadManager;
 import app.ads.AdType;
 import app.ads.BaseAdLoader;
 
-import com.alledor.aipainter.appdd.databinding.FragmentAllBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -50,7 +49,7 @@ public final class AllFragmentInitCoroutine extends SuspendLambda implements Fun
         // posts to the list only when the native ad slot has a completed load job
         if (adSlot != null && (loadJob = adSlot.getAdDeferred()) != null && loadJob.isCompleted()) {
             AllFragment allFragment = this.fragment;
-            ((FragmentAllBinding) allFragment.getBinding()).recyclerAll.post(new NativeAdRowStep(allFragment));
+            allFragment.getBinding().recyclerAll.post(new NativeAdRowStep(allFragment));
         }
         // Returns Unit on every path, whether or not anything was posted.
         return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alledor.aipainter.pro.R;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import com.drake.brv.BindingAdapter;
@@ -34,7 +33,7 @@ public final class ArtistListUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         ArrayList positions = RecyclerUtilsKt.getBindingAdapter((RecyclerView) this.holder.findView(R.id.ry_artist)).getCheckedPosition();
         positions.clear();
-        positions.addAll((Collection) it);
+        positions.addAll(it);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.art.list;
 
 import android.content.res.Resources;
 import android.util.TypedValue;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -43,12 +42,12 @@ public final class DayCoverBinder extends Lambda<Unit> implements Function1<Bind
         } else if (viewType == R.layout.item_day) {
             ArtExhibitionDTO dto = (ArtExhibitionDTO)adapter.getModel($this$onBind.getModelPosition());
             ImageView it = (ImageView) $this$onBind.findView(R.id.imageCover);
-            ViewGroup.LayoutParams layoutParams = ((View)it).getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = it.getLayoutParams();
             // The ratio is height over width, for example 900 over 600 gives 1.5. Width 0 makes it
             // infinite, or NaN if height is also 0. Measured width reads 0 before the view is laid
             // out.
-            layoutParams.height = ResourceUtilsKt.scaledWidth((double) dto.getHeight() / (double)dto.getWidth(), ((View)it).getMeasuredWidth(), fragment.requireActivity());
-            ((View)it).setLayoutParams(layoutParams);
+            layoutParams.height = ResourceUtilsKt.scaledWidth((double) dto.getHeight() / dto.getWidth(), it.getMeasuredWidth(), fragment.requireActivity());
+            it.setLayoutParams(layoutParams);
             // The cover loads only for a work that passed the audit (result 0); the counts and the
             // score ("#.00": 4.567 shows as "4.57") fill the row.
             if (dto.getAuditResult() == 0) {

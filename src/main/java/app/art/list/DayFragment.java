@@ -78,7 +78,7 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
 
     @Override
     public final void refreshPage() {
-        ((FragmentDayBinding) getBinding()).page.autoRefresh();
+        getBinding().page.autoRefresh();
     }
 
     @Override
@@ -89,11 +89,11 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
         if (!registered) {
             EventBus.getDefault().register(this);
         }
-        RecyclerView rv = ((FragmentDayBinding) getBinding()).recyclerDay;
+        RecyclerView rv = getBinding().recyclerDay;
         Intrinsics.checkNotNullExpressionValue(rv, "recyclerDay");
         RecyclerUtilsKt.linear(rv);
         RecyclerUtilsKt.setup(rv, new ExcellentWorkSetup(this));
-        PageRefreshLayout page = ((FragmentDayBinding) getBinding()).page;
+        PageRefreshLayout page = getBinding().page;
         page.setEnableAutoLoadMore(false);
         page.setEnableLoadMore(false);
         page.onRefresh(new DayRefreshHandler(this));
@@ -112,7 +112,7 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
     public final void onEvent(MessageEvent messageEvent) {
         // A null event throws here before the binding is touched.
         Intrinsics.checkNotNullParameter(messageEvent, "ev");
-        PageRefreshLayout page = ((FragmentDayBinding) getBinding()).page;
+        PageRefreshLayout page = getBinding().page;
         if (page.getState() == RefreshState.None) {
             page.refresh();
         }

@@ -10,7 +10,6 @@ import app.recycler.EmptyListCheck;
 
 import java.util.List;
 
-import com.alledor.aipainter.appdd.databinding.FragmentDayBinding;
 import com.drake.brv.PageRefreshLayout;
 
 public final class DayRefreshHandler extends Lambda implements Function1 {
@@ -27,13 +26,13 @@ public final class DayRefreshHandler extends Lambda implements Function1 {
         PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) receiver;
         Intrinsics.checkNotNullParameter(pageRefreshLayout, "$this$onRefresh");
         DayFragment dayFragment = this.fragment;
-        PageRefreshLayout page = ((FragmentDayBinding) dayFragment.getBinding()).page;
+        PageRefreshLayout page = dayFragment.getBinding().page;
         Intrinsics.checkNotNullExpressionValue(page, "page");
         // Refresh takes its data from ConfigManager's excellentWorks for this fragment's dayKey.
         // No request is launched here.
         List works = ConfigManager.Companion.getInstance().getExcellentWorks().get((String) dayFragment.dayKey$delegate.getValue());
         page.addData(works, null, new EmptyListCheck(works), AlwaysTrue.instance);
-        PageRefreshLayout page2 = ((FragmentDayBinding) dayFragment.getBinding()).page;
+        PageRefreshLayout page2 = dayFragment.getBinding().page;
         Intrinsics.checkNotNullExpressionValue(page2, "page");
         page2.finish(true, true);
         return Unit.INSTANCE;

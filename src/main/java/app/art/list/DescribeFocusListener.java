@@ -2,7 +2,6 @@ package app.art.list;
 
 import android.view.View;
 
-import com.alledor.aipainter.appdd.databinding.FragmentDrawBinding;
 
 public final class DescribeFocusListener implements View.OnFocusChangeListener {
 
@@ -18,16 +17,16 @@ public final class DescribeFocusListener implements View.OnFocusChangeListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean showHint = false;
         if (hasFocus) {
-            ((FragmentDrawBinding) this$0.getBinding()).describeHintLayout.setVisibility(View.GONE);
+            this$0.getBinding().describeHintLayout.setVisibility(View.GONE);
         } else {
-            CharSequence text = ((FragmentDrawBinding) this$0.getBinding()).etDescribe.getText();
+            CharSequence text = this$0.getBinding().etDescribe.getText();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             // Gaining focus always hides the hint. Losing focus shows it again only when the
             // describe text is empty.
             if (!(text.length() > 0)) {
                 showHint = true;
             }
-            ((FragmentDrawBinding) this$0.getBinding()).describeHintLayout.setVisibility(showHint ? View.VISIBLE : View.GONE);
+            this$0.getBinding().describeHintLayout.setVisibility(showHint ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -55,7 +55,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -412,7 +411,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             if (list != null) {
                 dialog.items.clear();
                 // The dialog receives a copy; the cleared old list is dropped.
-                dialog.items = new ArrayList<>((Collection) list);
+                dialog.items = new ArrayList<>(list);
             }
 
             // Set as soon as the coroutine is started, not when it finishes.

@@ -1,6 +1,5 @@
 package app.art.list;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -25,12 +24,12 @@ public final class ExhibitionCoverBinder extends Lambda<Unit> implements Functio
         Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
         ArtExhibitionDTO dto = (ArtExhibitionDTO)adapter.getModel($this$onBind.getModelPosition());
         ImageView it = (ImageView) $this$onBind.findView(R.id.imageCover);
-        ViewGroup.LayoutParams layoutParams = ((View)it).getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = it.getLayoutParams();
         // Height derives from the image aspect, for example height 1200 over width 800 gives 1.5,
         // together with the measured and max widths. Width 0 gives an infinite ratio, or NaN when
         // height is also 0. Measured width reads 0 before layout.
-        layoutParams.height = ResourceUtilsKt.scaledWidth((double) dto.getHeight() / (double)dto.getWidth(), ((View)it).getMeasuredWidth(), fragment.requireActivity());
-        ((View)it).setLayoutParams(layoutParams);
+        layoutParams.height = ResourceUtilsKt.scaledWidth((double) dto.getHeight() / dto.getWidth(), it.getMeasuredWidth(), fragment.requireActivity());
+        it.setLayoutParams(layoutParams);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,6 @@ package app.art.list
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import com.alledor.aipainter.appdd.databinding.FragmentDrawBinding
 
 class HideKeyboardFocusListener(private val fragment: DrawFragment) :
     View.OnFocusChangeListener {
@@ -14,7 +13,7 @@ class HideKeyboardFocusListener(private val fragment: DrawFragment) :
             val inputManager =
                 fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputManager.hideSoftInputFromWindow(
-                (fragment.binding as FragmentDrawBinding).etDescribe.windowToken, 0
+                fragment.binding.etDescribe.windowToken, 0
             )
         }
     }

@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Lambda;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -69,7 +68,7 @@ public final class ModelClickHandler extends Lambda implements Function2 {
             // A new list holding the same model objects. The flags cleared above apply to the
             // dialog's rows. It is shown as the fallback list (items is empty), so the dialog
             // treats its rows as models.
-            paramDialog.fallbackItems = new ArrayList<>((Collection) model);
+            paramDialog.fallbackItems = new ArrayList<>(model);
             // Views are filled only once the dialog has content. Before that, only its fields are
             // set.
             if (paramDialog.binding != null) {

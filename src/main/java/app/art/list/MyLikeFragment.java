@@ -39,11 +39,11 @@ public final class MyLikeFragment extends BindingFragment<FragmentMyLikeBinding>
 
     @Override
     public final void initView() {
-        RecyclerView recyclerView = ((FragmentMyLikeBinding) getBinding()).recyclerMyLike;
+        RecyclerView recyclerView = getBinding().recyclerMyLike;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerMyLike");
         RecyclerUtilsKt.staggered(recyclerView, 2);
         RecyclerUtilsKt.setup(recyclerView, new ExhibitionListSetup(this));
-        PageRefreshLayout pageRefreshLayout = ((FragmentMyLikeBinding) getBinding()).page;
+        PageRefreshLayout pageRefreshLayout = getBinding().page;
         pageRefreshLayout.setEnableAutoLoadMore(false);
         // The refresh and load-more handlers are set here. refreshPage later triggers autoRefresh()
         // on this same layout.
@@ -62,6 +62,6 @@ public final class MyLikeFragment extends BindingFragment<FragmentMyLikeBinding>
 
     @Override
     public final void refreshPage() {
-        ((FragmentMyLikeBinding) getBinding()).page.autoRefresh();
+        getBinding().page.autoRefresh();
     }
 }

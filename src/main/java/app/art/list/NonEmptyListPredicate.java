@@ -3,7 +3,6 @@ package app.art.list;
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
 import com.drake.brv.BindingAdapter;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ public final class NonEmptyListPredicate extends Lambda<Boolean> implements Func
         Intrinsics.checkNotNullParameter($this$addData, "$this$addData");
         List<ArtExhibitionDTO> list = this.items;
         Intrinsics.checkNotNullExpressionValue(list, "$it");
-        return !((Collection)list).isEmpty();
+        return !list.isEmpty();
     }
 
     public NonEmptyListPredicate(List<ArtExhibitionDTO> list) {

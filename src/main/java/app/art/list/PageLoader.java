@@ -1,6 +1,5 @@
 package app.art.list;
 
-import com.alledor.aipainter.appdd.databinding.FragmentDayBinding;
 import com.drake.brv.PageRefreshLayout;
 
 import app.recycler.EmptyListCheck;
@@ -27,12 +26,12 @@ public final class PageLoader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         List it = (List) o1;
-        PageRefreshLayout page = ((FragmentDayBinding) this.fragment.getBinding()).page;
+        PageRefreshLayout page = this.fragment.getBinding().page;
         Intrinsics.checkNotNullExpressionValue(page, "page");
         page.addData(it, null, new EmptyListCheck(it), new NonEmptyDayFilter(it));
         // The binding is read again and not reused from the first lookup, so both calls see the
         // current view.
-        PageRefreshLayout page2 = ((FragmentDayBinding) this.fragment.getBinding()).page;
+        PageRefreshLayout page2 = this.fragment.getBinding().page;
         Intrinsics.checkNotNullExpressionValue(page2, "page");
         page2.finish(true, true);
         return Unit.INSTANCE;

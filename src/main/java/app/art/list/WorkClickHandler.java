@@ -53,7 +53,7 @@ public final class WorkClickHandler extends Lambda implements Function2 {
         } else {
             // On the direct path, the detail page gets the title and a preview URL built from the
             // work's id and type.
-            Intent intent = new Intent(this.fragment.requireContext(), (Class<?>) WorksDetailActivity.class);
+            Intent intent = new Intent(this.fragment.requireContext(), WorksDetailActivity.class);
             intent.putExtra("imageName", workInfo.getTitle());
             intent.putExtra("image", DayFragment.buildPreviewUrl(this.fragment, workInfo.getId(), workInfo.getType()));
             this.fragment.startActivity(intent);
