@@ -1,10 +1,8 @@
 package app.art.list;
 
 import com.alledor.aipainter.appdd.data.dto.ArtExhibitionDTO;
-import com.alledor.aipainter.appdd.databinding.FragmentMyLikeBinding;
 import com.drake.brv.PageRefreshLayout;
 
-import app.base.BindingFragment;
 import app.recycler.EmptyListCheck;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,13 +26,12 @@ public final class LikeListUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List<ArtExhibitionDTO> list = (List) obj;
-        BindingFragment bindingFragment = this.owner;
-        PageRefreshLayout pageRefreshLayout = ((FragmentMyLikeBinding) bindingFragment.getBinding()).page;
+        PageRefreshLayout pageRefreshLayout = this.owner.getBinding().page;
         Intrinsics.checkNotNullExpressionValue(pageRefreshLayout, "page");
         // NonEmptyArtFilter captures this same list, so its result depends only on the page just
         // emitted.
         pageRefreshLayout.addData(list, null, new EmptyListCheck(list), new NonEmptyArtFilter(list));
-        PageRefreshLayout pageToFinish = ((FragmentMyLikeBinding) bindingFragment.getBinding()).page;
+        PageRefreshLayout pageToFinish = this.owner.getBinding().page;
         Intrinsics.checkNotNullExpressionValue(pageToFinish, "page");
         // This runs after the data call on every emission, an empty one included.
         pageToFinish.showContent(true, null);
