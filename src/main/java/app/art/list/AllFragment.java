@@ -58,11 +58,11 @@ public final class AllFragment extends BindingFragment<FragmentAllBinding> {
     public AllFragment() {
         // NONE skips locking, so this lazy must be read from one thread only. Its owner is this
         // fragment, so the ViewModel is scoped to the fragment rather than its activity.
-        Lazy $this$viewModels$iv = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(new OwnerProvider(this)));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(new OwnerProvider(this)));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(ArtExhibitionSearchViewModel.class),
-                new ViewModelStoreGetter($this$viewModels$iv),
-                new DefaultExtrasGetter($this$viewModels$iv),
-                new ViewModelFactoryGetter(this, $this$viewModels$iv));
+                new ViewModelStoreGetter(lazyOwner),
+                new DefaultExtrasGetter(lazyOwner),
+                new ViewModelFactoryGetter(this, lazyOwner));
     }
 }

@@ -52,10 +52,10 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // The owner is this fragment, so the view model is scoped to it and not to its activity.
         // NONE means no locking, so first use must stay on one thread.
-        Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProvider));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProvider));
         // The store, creation extras and factory are all looked up lazily from the same owner
         // delegate.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExhibitionHomeViewModel.class), new ViewModelStoreSupplier(owner$delegate), new DefaultExtrasSupplier(owner$delegate), new DefaultFactorySupplier(this, owner$delegate));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExhibitionHomeViewModel.class), new ViewModelStoreSupplier(lazyOwner), new DefaultExtrasSupplier(lazyOwner), new DefaultFactorySupplier(this, lazyOwner));
     }
 
     /**

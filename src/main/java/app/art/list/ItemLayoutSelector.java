@@ -20,11 +20,11 @@ public final class ItemLayoutSelector extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ExcellentWorkInfo addType = (ExcellentWorkInfo) o1;
-        int it = ((Number) o2).intValue();
-        Intrinsics.checkNotNullParameter(addType, "$this$addType");
+        ExcellentWorkInfo work = (ExcellentWorkInfo) o1;
+        int position = ((Number) o2).intValue();
+        Intrinsics.checkNotNullParameter(work, "$this$addType");
         // item_stream_frame is used only where the position equals selectedIndex; every other row
         // uses item_day.
-        return this.fragment.selectedIndex == it ? R.layout.item_stream_frame : R.layout.item_day;
+        return this.fragment.selectedIndex == position ? R.layout.item_stream_frame : R.layout.item_day;
     }
 }

@@ -46,8 +46,8 @@ public final class ModelClickHandler extends Lambda implements Function2 {
         if (model != null) {
             // Clears every model's flag first, so only positions from the nested list mark what is
             // selected.
-            for (ModelsDataItem model2 : (List<ModelsDataItem>) model) {
-                model2.setChecked(false);
+            for (ModelsDataItem item : (List<ModelsDataItem>) model) {
+                item.setChecked(false);
             }
         }
         // A copy of the nested ry_pattern adapter's checked positions, so the dialog's edits reach

@@ -52,11 +52,11 @@ public final class MyCollectFragment extends BindingFragment<FragmentMyCollectBi
     public MyCollectFragment() {
         // NONE skips locking, so this lazy must be read from one thread only. Its owner is this
         // fragment, so the ViewModel is scoped to the fragment rather than its activity.
-        Lazy $this$viewModels$iv = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MyCollectStoreProvider(new MyCollectOwnerProvider(this)));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MyCollectStoreProvider(new MyCollectOwnerProvider(this)));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(ArtExhibitionViewModel.class),
-                new MyCollectStoreGetter($this$viewModels$iv),
-                new MyCollectExtrasGetter($this$viewModels$iv),
-                new MyCollectFactoryGetter(this, $this$viewModels$iv));
+                new MyCollectStoreGetter(lazyOwner),
+                new MyCollectExtrasGetter(lazyOwner),
+                new MyCollectFactoryGetter(this, lazyOwner));
     }
 }
