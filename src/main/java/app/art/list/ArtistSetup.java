@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Setup block for DrawFragment's nested artist list. It registers Template rows with
- * item_background, the TemplateCheckHandler2 callback (the artist), and a click on the row root that toggles
+ * item_background, the ArtistCheckChanged callback (the artist), and a click on the row root that toggles
  * the checked state.
  */
 public final class ArtistSetup extends Lambda implements Function2 {
@@ -35,14 +35,14 @@ public final class ArtistSetup extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(itemAdapter, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
         // The Template factory goes into interfacePool or typePool depending on whether
-        // Template is an interface. Unlike DefinitionSetup, this block never sets static mode.
+        // Template is an interface. Unlike DefinitionSetup, this block never sets single mode.
         if (Modifier.isInterface(Template.class.getModifiers())) {
-            itemAdapter.getInterfacePool().put(Reflection.typeOf(Template.class), new TemplateItemInterfaceType());
+            itemAdapter.getInterfacePool().put(Reflection.typeOf(Template.class), new ArtistItemInterfaceType());
         } else {
-            itemAdapter.getTypePool().put(Reflection.typeOf(Template.class), new TemplateItemClassType());
+            itemAdapter.getTypePool().put(Reflection.typeOf(Template.class), new ArtistItemClassType());
         }
-        itemAdapter.onChecked(new TemplateCheckHandler2(this.fragment, itemAdapter));
-        itemAdapter.onClick(new int[]{R.id.roots}, new TemplateToggleClick(itemAdapter));
+        itemAdapter.onChecked(new ArtistCheckChanged(this.fragment, itemAdapter));
+        itemAdapter.onClick(new int[]{R.id.roots}, new ArtistToggleClick(itemAdapter));
         return Unit.INSTANCE;
     }
 }

@@ -52,10 +52,10 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // The owner is this fragment, so the view model is scoped to it and not to its activity.
         // NONE means no locking, so first use must stay on one thread.
-        Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProvider));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProvider));
         // The store, creation extras and factory are all looked up lazily from the same owner
         // delegate.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExhibitionHomeViewModel.class), new ViewModelStoreSupplier(owner$delegate), new ViewModelFactorySupplier(owner$delegate), new DefaultFactorySupplier(this, owner$delegate));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExhibitionHomeViewModel.class), new ViewModelStoreSupplier(lazyOwner), new DefaultExtrasSupplier(lazyOwner), new DefaultFactorySupplier(this, lazyOwner));
     }
 
     /**
@@ -78,7 +78,7 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
 
     @Override
     public final void refreshPage() {
-        ((FragmentDayBinding) getBinding()).page.autoRefresh();
+        getBinding().page.autoRefresh();
     }
 
     @Override
@@ -89,11 +89,11 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
         if (!registered) {
             EventBus.getDefault().register(this);
         }
-        RecyclerView rv = ((FragmentDayBinding) getBinding()).recyclerDay;
+        RecyclerView rv = getBinding().recyclerDay;
         Intrinsics.checkNotNullExpressionValue(rv, "recyclerDay");
         RecyclerUtilsKt.linear(rv);
         RecyclerUtilsKt.setup(rv, new ExcellentWorkSetup(this));
-        PageRefreshLayout page = ((FragmentDayBinding) getBinding()).page;
+        PageRefreshLayout page = getBinding().page;
         page.setEnableAutoLoadMore(false);
         page.setEnableLoadMore(false);
         page.onRefresh(new DayRefreshHandler(this));
@@ -112,7 +112,7 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
     public final void onEvent(MessageEvent messageEvent) {
         // A null event throws here before the binding is touched.
         Intrinsics.checkNotNullParameter(messageEvent, "ev");
-        PageRefreshLayout page = ((FragmentDayBinding) getBinding()).page;
+        PageRefreshLayout page = getBinding().page;
         if (page.getState() == RefreshState.None) {
             page.refresh();
         }
@@ -125,10 +125,10 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
 
         @Override
         public final Object invoke() {
-            String aString;
-            BaseBundle w = DayFragment.this.getArguments();
+            String key;
+            BaseBundle arguments = DayFragment.this.getArguments();
             // Falls back to an empty string when there are no arguments or no "key" entry.
-            return (w == null || (aString = w.getString("key")) == null) ? "" : aString;
+            return (arguments == null || (key = arguments.getString("key")) == null) ? "" : key;
         }
     }
 
@@ -139,10 +139,10 @@ public final class DayFragment extends BindingFragment<FragmentDayBinding> {
 
         @Override
         public final Object invoke() {
-            BaseBundle w = DayFragment.this.getArguments();
+            BaseBundle arguments = DayFragment.this.getArguments();
             // With no arguments the index is 0, and Bundle.getInt also gives 0 for a missing
             // "index".
-            return w != null ? w.getInt("index") : 0;
+            return arguments != null ? arguments.getInt("index") : 0;
         }
     }
 

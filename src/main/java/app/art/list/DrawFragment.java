@@ -1,5 +1,6 @@
 package app.art.list;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -54,7 +55,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -77,8 +77,8 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
     public final int requestCode;
     public Uri referenceUri;
     public final ArrayList cachedItems;
-    public final kotlin.Lazy paramVm;
-    public final kotlin.Lazy templateVm;
+    public final kotlin.Lazy paramDialog;
+    public final kotlin.Lazy templateDialog;
     public final kotlin.Lazy drawVm;
 
     public static final int INITIAL_INDEX = 0;
@@ -123,8 +123,8 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
 
         // Builds the dialog on first getValue, so requireContext() is called then, not while the fragment is
         // being constructed.
-        final class ParamVmInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-            public ParamVmInitializer() { super(0); }
+        final class ParamDialogInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            public ParamDialogInitializer() { super(0); }
 
             @Override
             public final Object invoke() {
@@ -132,10 +132,10 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             }
         }
 
-        this.paramVm = kotlin.LazyKt.lazy(new ParamVmInitializer());
+        this.paramDialog = kotlin.LazyKt.lazy(new ParamDialogInitializer());
 
-        final class TemplateVmInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-            public TemplateVmInitializer() { super(0); }
+        final class TemplateDialogInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            public TemplateDialogInitializer() { super(0); }
 
             @Override
             public final Object invoke() {
@@ -143,10 +143,10 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             }
         }
 
-        this.templateVm = kotlin.LazyKt.lazy(new TemplateVmInitializer());
+        this.templateDialog = kotlin.LazyKt.lazy(new TemplateDialogInitializer());
         // The owner resolves to this fragment, so drawVm lives in the fragment's own view model
         // store.
-        ActivityProvider ownerProvider = new ActivityProvider(this);
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
         this.drawVm = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PainterDispositionViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
@@ -213,7 +213,6 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
                                 try (InputStream boundsStream = context.getContentResolver().openInputStream(reference)) {
                                     BitmapFactory.decodeStream(boundsStream, null, options);
                                 }
-                                // Halve the sample size until both sides fit within 1024 px
                                 int sampleSize;
                                 // Doubles the sample size until both scaled sides are at most 1024
                                 // px. Example: 3000x2000 gives 1 (3000), 2 (1500), then 4
@@ -267,7 +266,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
 
         ViewExtKt.setOnClickDebounced(btnCreatePainter, new CreateClickHandler());
         // View.setOnScrollChangeListener exists only from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.getBinding().scroll.setOnScrollChangeListener(new ScrollListener(this));
         }
 
@@ -358,12 +357,12 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
     /**
      * Static accessor; triggers creation of the lazy dialog on first call.
      */
-    public static final GeneralDialog getTemplateVm(DrawFragment fragment) {
-        return (GeneralDialog) fragment.templateVm.getValue();
+    public static final GeneralDialog getTemplateDialog(DrawFragment fragment) {
+        return (GeneralDialog) fragment.templateDialog.getValue();
     }
 
-    public final ModelPickerDialog getParamVm() {
-        return (ModelPickerDialog) this.paramVm.getValue();
+    public final ModelPickerDialog getParamDialog() {
+        return (ModelPickerDialog) this.paramDialog.getValue();
     }
 
     public final PainterDispositionViewModel getDrawVm() {
@@ -392,7 +391,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             if (!ConfigManager.Companion.getInstance().processed) {
                 BuildersKt.launch(scope, coroutineContext, CoroutineStart.UNDISPATCHED, new ProcessTemplatesCoroutine(templates, this, models, null));
             }
-            GeneralDialog dialog = getTemplateVm(this);
+            GeneralDialog dialog = getTemplateDialog(this);
             if (templates != null) {
                 if (templates.size() > 2) {
                     // The third group (index 2, the last server category: "common") feeds the
@@ -412,7 +411,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
             if (list != null) {
                 dialog.items.clear();
                 // The dialog receives a copy; the cleared old list is dropped.
-                dialog.items = new ArrayList<>((Collection) list);
+                dialog.items = new ArrayList<>(list);
             }
 
             // Set as soon as the coroutine is started, not when it finishes.
@@ -427,15 +426,15 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful pick (RESULT_OK) for this fragment's request with non-null data is
         // handled.
-        if (requestCode == this.requestCode && resultCode == -1 && data != null) {
+        if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK && data != null) {
             Uri uri = data.getData();
             if (uri != null) {
                 // INVISIBLE rather than GONE keeps the placeholder's space so the layout does not
                 // shift.
-                this.getBinding().imgAddReference.setVisibility(4);
-                this.getBinding().imgReference.setVisibility(0);
+                this.getBinding().imgAddReference.setVisibility(View.INVISIBLE);
+                this.getBinding().imgReference.setVisibility(View.VISIBLE);
                 View btnDeletePicture = this.getBinding().btnDeletePicture;
-                btnDeletePicture.setVisibility(0);
+                btnDeletePicture.setVisibility(View.VISIBLE);
                 // Corner radius of 40 in AutoSize mm units, converted to pixels and applied to all
                 // four corners.
                 float radius = AutoSizeUtils.mm2px(this.requireContext(), 40.0F);
@@ -456,7 +455,7 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
     @org.greenrobot.eventbus.Subscribe
     public final void onEvent(PromptUpdateEvent ev) {
         // Hides the hint and fills the prompt; the text watcher then updates the counter.
-        this.getBinding().describeHintLayout.setVisibility(8);
+        this.getBinding().describeHintLayout.setVisibility(View.GONE);
         this.getBinding().etDescribe.setText(ev.prompt);
     }
 

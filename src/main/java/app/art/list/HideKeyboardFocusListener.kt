@@ -3,7 +3,6 @@ package app.art.list
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import com.alledor.aipainter.appdd.databinding.FragmentDrawBinding
 
 class HideKeyboardFocusListener(private val fragment: DrawFragment) :
     View.OnFocusChangeListener {
@@ -11,10 +10,10 @@ class HideKeyboardFocusListener(private val fragment: DrawFragment) :
         // Only gaining focus matters. The keyboard is hidden through the description field's
         // window token, so focusing this view leaves no soft keyboard.
         if (hasFocus) {
-            val inputmanger =
+            val inputManager =
                 fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputmanger.hideSoftInputFromWindow(
-                (fragment.binding as FragmentDrawBinding).etDescribe.windowToken, 0
+            inputManager.hideSoftInputFromWindow(
+                fragment.binding.etDescribe.windowToken, 0
             )
         }
     }

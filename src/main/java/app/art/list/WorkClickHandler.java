@@ -47,18 +47,13 @@ public final class WorkClickHandler extends Lambda implements Function2 {
         } else {
             showAd = false;
         }
-        Boolean _showAd = showAd;
-        if (!_showAd) {
-            _showAd = null;
-        }
-        if (_showAd != null) {
-            _showAd.booleanValue();
+        if (showAd) {
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> WorkDetailOpenerKt.openWorkDetail(this.fragment, workInfo, (Continuation) continuation));
         } else {
             // On the direct path, the detail page gets the title and a preview URL built from the
             // work's id and type.
-            Intent intent = new Intent(this.fragment.requireContext(), (Class<?>) WorksDetailActivity.class);
+            Intent intent = new Intent(this.fragment.requireContext(), WorksDetailActivity.class);
             intent.putExtra("imageName", workInfo.getTitle());
             intent.putExtra("image", DayFragment.buildPreviewUrl(this.fragment, workInfo.getId(), workInfo.getType()));
             this.fragment.startActivity(intent);

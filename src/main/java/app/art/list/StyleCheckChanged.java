@@ -5,11 +5,11 @@ import com.alledor.aipainter.appdd.data.Template;
 
 import alledor.viewmodel.PainterDispositionViewModel;
 
-public final class TemplateCheckHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class StyleCheckChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final BindingAdapter adapter;
     public final DrawFragment fragment;
 
-    public TemplateCheckHandler(DrawFragment fragment, BindingAdapter adapter) {
+    public StyleCheckChanged(DrawFragment fragment, BindingAdapter adapter) {
         super(3);
         this.adapter = adapter;
         this.fragment = fragment;
@@ -25,7 +25,6 @@ public final class TemplateCheckHandler extends kotlin.jvm.internal.Lambda imple
         Template template = (Template) adapter.getModel(index);
         template.setChecked(checked);
         template.notifyChange();
-        int initialIndex = DrawFragment.INITIAL_INDEX;
         PainterDispositionViewModel vm = fragment.getDrawVm();
         Template first = (Template) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
         vm.drawRequest.setStyle(first != null ? first.getPrompt() : null);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KType;
 
-public final class TemplateSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
+public final class StyleSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
 
     public final DrawFragment host;
 
@@ -28,27 +28,27 @@ public final class TemplateSetup extends Lambda<Unit> implements Function2<Bindi
         Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
         Intrinsics.checkNotNullParameter(it, "it");
         $this$setup.setSingleMode(true);
-        // Interface model types register in m and class types in l. Both item-type lambdas return
+        // Interface types go to interfacePool, class types to typePool. Both row types return
         // item_background, so either branch maps Template to the same layout.
         if (Modifier.isInterface(Template.class.getModifiers())) {
             itemTypes = $this$setup.getInterfacePool();
             modelType = Reflection.typeOf(Template.class);
-            itemType = new BackgroundItemType();
+            itemType = new StyleItemInterfaceType();
         } else {
             itemTypes = $this$setup.getTypePool();
             modelType = Reflection.typeOf(Template.class);
-            itemType = new TemplateBackgroundType();
+            itemType = new StyleItemClassType();
         }
 
         itemTypes.put(modelType, itemType);
-        // Check changes go to TemplateCheckHandler and root clicks to TemplateToggleHandler, both
+        // Check changes go to StyleCheckChanged and root clicks to TemplateToggleHandler, both
         // bound to this adapter.
-        $this$setup.onChecked(new TemplateCheckHandler(this.host, $this$setup));
+        $this$setup.onChecked(new StyleCheckChanged(this.host, $this$setup));
         $this$setup.onClick(new int[]{R.id.roots}, new TemplateToggleHandler($this$setup));
         return Unit.INSTANCE;
     }
 
-    public TemplateSetup(DrawFragment host) {
+    public StyleSetup(DrawFragment host) {
         super(2);
         this.host = host;
     }

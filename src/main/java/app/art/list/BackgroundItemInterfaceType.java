@@ -3,12 +3,11 @@ package app.art.list;
 import com.alledor.aipainter.pro.R;
 
 /**
- * Same layout as BackgroundItemFactory, so either branch in TemplateSetup3 inflates
- * item_background.
+ * Picks item_background for every position. The position is unboxed but ignored.
  */
-public final class BackgroundItemBinding extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class BackgroundItemInterfaceType extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public BackgroundItemBinding() {
+    public BackgroundItemInterfaceType() {
         super(2);
     }
 

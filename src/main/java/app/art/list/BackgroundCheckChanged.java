@@ -6,11 +6,11 @@ import com.alledor.aipainter.appdd.data.Template;
 
 import com.drake.brv.BindingAdapter;
 
-public final class TemplateCheckChanged2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class BackgroundCheckChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final BindingAdapter adapter;
     public final DrawFragment fragment;
 
-    public TemplateCheckChanged2(DrawFragment drawFragment, BindingAdapter adapter) {
+    public BackgroundCheckChanged(DrawFragment drawFragment, BindingAdapter adapter) {
         super(3);
         this.adapter = adapter;
         this.fragment = drawFragment;
@@ -26,10 +26,10 @@ public final class TemplateCheckChanged2 extends kotlin.jvm.internal.Lambda impl
         template.setChecked(checkedValue);
         template.notifyChange();
         PainterDispositionViewModel disposition = this.fragment.getDrawVm();
-        // The background prompt follows the template at index 0 of s(), not the one just toggled.
+        // The background prompt follows the first checked template, not the one just toggled.
         // When none comes back, the background is set to null.
-        Template template2 = (Template) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
-        disposition.drawRequest.setBackground(template2 != null ? template2.getPrompt() : null);
+        Template first = (Template) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
+        disposition.drawRequest.setBackground(first != null ? first.getPrompt() : null);
         return kotlin.Unit.INSTANCE;
     }
 }

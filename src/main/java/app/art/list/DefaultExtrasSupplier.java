@@ -8,12 +8,12 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactorySupplier extends Lambda implements Function0 {
+public final class DefaultExtrasSupplier extends Lambda implements Function0 {
     public final Lazy owner$delegate;
 
-    public ViewModelFactorySupplier(Lazy flow) {
+    public DefaultExtrasSupplier(Lazy owner) {
         super(0);
-        this.owner$delegate = flow;
+        this.owner$delegate = owner;
     }
 
     /**

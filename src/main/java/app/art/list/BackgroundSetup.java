@@ -10,11 +10,11 @@ import java.util.Map;
 
 import com.drake.brv.BindingAdapter;
 
-public final class TemplateSetup3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class BackgroundSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final DrawFragment fragment;
 
-    public TemplateSetup3(DrawFragment drawFragment) {
+    public BackgroundSetup(DrawFragment drawFragment) {
         super(2);
         this.fragment = drawFragment;
     }
@@ -30,10 +30,10 @@ public final class TemplateSetup3 extends kotlin.jvm.internal.Lambda implements 
         kotlin.reflect.KType type = kotlin.jvm.internal.Reflection.typeOf(Template.class);
         // Both factory choices return item_background, so the interface test only decides which
         // map holds the entry.
-        map.put(type, Modifier.isInterface(Template.class.getModifiers()) ? new BackgroundItemFactory() : new BackgroundItemBinding());
-        // Checked changes go to TemplateCheckChanged2, which also rewrites the draw background
+        map.put(type, Modifier.isInterface(Template.class.getModifiers()) ? new BackgroundItemInterfaceType() : new BackgroundItemClassType());
+        // Checked changes go to BackgroundCheckChanged, which also rewrites the draw background
         // prompt.
-        itemAdapter.onChecked(new TemplateCheckChanged2(fragment, itemAdapter));
+        itemAdapter.onChecked(new BackgroundCheckChanged(fragment, itemAdapter));
         // Tapping an item's root flips its checked state through TemplateItemClick.
         itemAdapter.onClick(new int[]{R.id.roots}, new TemplateItemClick(itemAdapter));
         return kotlin.Unit.INSTANCE;

@@ -3,11 +3,12 @@ package app.art.list;
 import com.alledor.aipainter.pro.R;
 
 /**
- * Picks item_background for every position. The position is unboxed but ignored.
+ * Same layout as BackgroundItemInterfaceType, so either branch in BackgroundSetup inflates
+ * item_background.
  */
-public final class BackgroundItemFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class BackgroundItemClassType extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public BackgroundItemFactory() {
+    public BackgroundItemClassType() {
         super(2);
     }
 

@@ -9,22 +9,21 @@ import kotlin.jvm.functions.Function3;
 
 import alledor.viewmodel.PainterDispositionViewModel;
 
-public final class TemplateCheckHandler2 extends Lambda<Unit> implements Function3<Integer, Boolean, Boolean, Unit> {
+public final class ArtistCheckChanged extends Lambda<Unit> implements Function3<Integer, Boolean, Boolean, Unit> {
 
-    public final BindingAdapter $adapter;
+    public final BindingAdapter adapter;
     public final DrawFragment host;
 
     @Override
-    public final Unit invoke(Integer checkedPos, Boolean checked, Boolean isInit) {
+    public final Unit invoke(Integer checkedPos, Boolean checked, Boolean allChecked) {
         int position = checkedPos;
         boolean isChecked = checked;
-        BindingAdapter adapter = this.$adapter;
+        BindingAdapter adapter = this.adapter;
         // Here the item is updated before the view model is written. The element at position must
         // be Template or the cast throws.
         Template template = (Template) adapter.getModel(position);
         template.setChecked(isChecked);
         template.notifyChange();
-        int initialIndex = DrawFragment.INITIAL_INDEX;
         PainterDispositionViewModel drawVm = this.host.getDrawVm();
         Template first = (Template) kotlin.collections.CollectionsKt.getOrNull(adapter.getCheckedModels(), 0);
         // The artist comes from the prompt of element 0, and with no element it is set to null.
@@ -33,9 +32,9 @@ public final class TemplateCheckHandler2 extends Lambda<Unit> implements Functio
         return Unit.INSTANCE;
     }
 
-    public TemplateCheckHandler2(DrawFragment host, BindingAdapter adapter) {
+    public ArtistCheckChanged(DrawFragment host, BindingAdapter adapter) {
         super(3);
         this.host = host;
-        this.$adapter = adapter;
+        this.adapter = adapter;
     }
 }

@@ -17,13 +17,13 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 
 /**
- * Sets up the template list. It turns diffing off, maps Template to a row layout, and wires the
+ * Sets up the common list. It allows multiple checks, maps Template to a row layout, and wires the
  * check listener and clicks on R.id.roots.
  */
-public final class TemplateSetup2 extends Lambda implements Function2 {
+public final class CommonSetup extends Lambda implements Function2 {
     public final DrawFragment host;
 
-    public TemplateSetup2(DrawFragment drawFragment) {
+    public CommonSetup(DrawFragment drawFragment) {
         super(2);
         this.host = drawFragment;
     }
@@ -42,17 +42,17 @@ public final class TemplateSetup2 extends Lambda implements Function2 {
         if (Modifier.isInterface(Template.class.getModifiers())) {
             pool = setup.getInterfacePool();
             type = Reflection.typeOf(Template.class);
-            layout = new InflateCommonItem();
+            layout = new CommonItemInterfaceType();
         } else {
             pool = setup.getTypePool();
             type = Reflection.typeOf(Template.class);
-            layout = new InflateCommonItem2();
+            layout = new CommonItemClassType();
         }
         // Map.put replaces any layout registered earlier for Template.
         pool.put(type, layout);
         // The listener gets both the host and this adapter, so check changes can reach the
         // fragment.
-        setup.onChecked(new TemplateCheckChanged(this.host, setup));
+        setup.onChecked(new CommonCheckChanged(this.host, setup));
         setup.onClick(new int[]{R.id.roots}, new OnTemplateClick(setup));
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Layout selector for template rows. It passes item_pattern to q_2.a with the position and item.
+ * Row type for ModelsDataItem in the type pool. It always gives item_pattern.
  */
-public final class TemplateLayoutSelector extends Lambda implements Function2 {
+public final class ModelItemClassType extends Lambda implements Function2 {
 
-    public TemplateLayoutSelector() {
+    public ModelItemClassType() {
         super(2);
     }
 
