@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 class ClickFlowProducer(private val view: View) : suspend (ProducerScope<View>) -> Unit {
 
-    /** The callbackFlow block (ee.b_2): one Unit per click while the flow is collected. */
+    /** The callbackFlow block (ee.CallbackChannelFlow): one Unit per click while the flow is collected. */
     override suspend fun invoke(scope: ProducerScope<View>) = scope.produce()
 
     suspend fun ProducerScope<View>.produce() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 class ThrottleFirstProducer(private val source: Flow<Any>, private val intervalMillis: Long) :
     suspend (FlowCollector<Any>) -> Unit {
 
-    /** The flow block (ee.v_2): passes on the first value of each interval. */
+    /** The flow block (ee.BlockFlow): passes on the first value of each interval. */
     override suspend fun invoke(collector: FlowCollector<Any>) = collector.produce()
 
     suspend fun FlowCollector<Any>.produce() {

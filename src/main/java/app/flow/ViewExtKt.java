@@ -2,7 +2,7 @@ package app.flow;
 
 import android.view.View;
 
-import ee.v_2;
+import ee.BlockFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
@@ -24,17 +24,17 @@ public final class ViewExtKt {
         ClickFlowProducer producer = new ClickFlowProducer(view);
         CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         BufferOverflow overflow = BufferOverflow.SUSPEND;
-        ee.b_2 channelFlow = new ee.b_2<>(producer, emptyContext, -2, overflow);
+        ee.CallbackChannelFlow channelFlow = new ee.CallbackChannelFlow<>(producer, emptyContext, -2, overflow);
         // Clicks are throttled with a 200 ms window before they reach block, so rapid taps do not
         // each run it.
         ThrottleFirstProducer throttled = new ThrottleFirstProducer(channelFlow, 200L);
-        v_2 flow = new v_2<>(throttled);
+        BlockFlow flow = new BlockFlow<>(throttled);
         OnClickCoroutine clickAction = new OnClickCoroutine(block, view, null);
         Flow onEachFlow = FlowKt.onEach(flow, clickAction);
         CompletableJob job = JobKt.Job(null);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineContext scopeContext = job.plus(Dispatchers.getMain());
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scopeContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ee.g_2(onEachFlow));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scopeContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ee.LaunchInBlock(onEachFlow));
     }
 
     public static final View requireViewById(int id, View view) {

@@ -199,11 +199,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, Painte
 
             // Clicks on the tab are throttled before they are handled.
             ClickFlowProducer clickProducer = new ClickFlowProducer(itemView);
-            ee.b_2 clickFlow = new ee.b_2<>(clickProducer, EmptyCoroutineContext.INSTANCE, -2,
+            ee.CallbackChannelFlow clickFlow = new ee.CallbackChannelFlow<>(clickProducer, EmptyCoroutineContext.INSTANCE, -2,
                     BufferOverflow.SUSPEND);
             ThrottleFirstProducer throttleProducer = new ThrottleFirstProducer(clickFlow,
                     tabLayout.clickInterval);
-            ee.v_2 throttledFlow = new ee.v_2<>(throttleProducer);
+            ee.BlockFlow throttledFlow = new ee.BlockFlow<>(throttleProducer);
             TabCollectJob collectJob = new TabCollectJob(tabLayout, itemView);
             Flow tabClickFlow = FlowKt.onEach(throttledFlow, collectJob);
             // Each tab's click collector runs in its own new job on the main dispatcher.
@@ -212,7 +212,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, Painte
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext scopeContext = job.plus(Dispatchers.getMain());
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scopeContext), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new ee.g_2(tabClickFlow));
+                    CoroutineStart.DEFAULT, new ee.LaunchInBlock(tabClickFlow));
             tabLayout.addView(itemView);
             index = nextIndex;
         }

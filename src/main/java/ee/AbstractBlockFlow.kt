@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
 
-abstract class a_2<T : Any?> : Flow<T> {
+abstract class AbstractBlockFlow<T : Any?> : Flow<T> {
 
 
     final override suspend fun collect(collector: FlowCollector<T>) {
@@ -16,8 +16,8 @@ abstract class a_2<T : Any?> : Flow<T> {
         val safeCollector = SafeCollector(collector, coroutineContext)
 
         try {
-            // Flows of this kind are v_2 instances; their block runs against the safe collector.
-            (this as v_2<T>).r(safeCollector)
+            // Flows of this kind are BlockFlow instances; their block runs against the safe collector.
+            (this as BlockFlow<T>).block(safeCollector)
         } finally {
             // Released in finally, so a failing block still frees it.
             safeCollector.releaseIntercepted()

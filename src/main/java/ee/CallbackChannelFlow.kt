@@ -9,8 +9,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlin.coroutines.CoroutineContext
 
-class b_2<T>(
-    @JvmField val v: suspend ProducerScope<T>.() -> Unit,
+class CallbackChannelFlow<T>(
+    @JvmField val block: suspend ProducerScope<T>.() -> Unit,
     context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: BufferOverflow
@@ -20,10 +20,10 @@ class b_2<T>(
      * Rebuilds with the same block but the given context, capacity and overflow policy.
      */
     override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<T> =
-        b_2(v, context, capacity, onBufferOverflow)
+        CallbackChannelFlow(block, context, capacity, onBufferOverflow)
 
     override suspend fun collectTo(scope: ProducerScope<T>) {
-        v(scope)
+        block(scope)
 
         // Once the block returns, scope.isClosedForSend must hold; otherwise the flow fails with the
         // awaitClose message.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.internal.NopCollector
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
 
-class c0_2<T>: FlowCollector<T> {
+class FailingCollector<T>: FlowCollector<T> {
     /**
      * Any emitted value fails at once with NullPointerException.
      */
@@ -16,7 +16,7 @@ class c0_2<T>: FlowCollector<T> {
     }
 
     // Always fails; the safe collector built here is still released.
-    suspend fun b() {
+    suspend fun failWithSafeCollector() {
         val safeCollector = SafeCollector<Any?>(NopCollector, coroutineContext)
         try {
             throw NullPointerException()
