@@ -16,9 +16,9 @@ import java.util.TreeMap
  * TreeMap constructor, kotlinx's NO_VALUE symbol and an empty shared flow, a measurement flag
  * (off: no measurement library here), the easing names and collection-to-array copies.
  */
-open class b_2 : DiskCache, ObjectConstructor<Any> {
+open class NoOpSingletons : DiskCache, ObjectConstructor<Any> {
     /**
-     * Always returns null, and c stores nothing.
+     * Always returns null, and put stores nothing.
      */
     override fun get(key: Key): File? {
         return null
@@ -33,7 +33,7 @@ open class b_2 : DiskCache, ObjectConstructor<Any> {
     override fun clear() {
     }
 
-    fun a(): Any {
+    fun isMeasurementEnabled(): Any {
         return false
     }
 
@@ -44,17 +44,17 @@ open class b_2 : DiskCache, ObjectConstructor<Any> {
 
     companion object {
         @JvmField
-        val r: Any = Symbol("NO_VALUE")
+        val NO_VALUE: Any = Symbol("NO_VALUE")
 
         @JvmField
-        val s = b_2()
+        val INSTANCE = NoOpSingletons()
         @JvmField
-        val t = arrayOfNulls<Any>(0)
+        val EMPTY_ARRAY = arrayOfNulls<Any>(0)
         @JvmField
-        val u = arrayOf("standard", "accelerate", "decelerate", "linear")
+        val EASING_NAMES = arrayOf("standard", "accelerate", "decelerate", "linear")
 
         @JvmStatic
-        fun d(): MutableSharedFlow<Any?> =
+        fun emptySharedFlow(): MutableSharedFlow<Any?> =
             MutableSharedFlow(0, 0, BufferOverflow.SUSPEND)
 
         /**
@@ -62,7 +62,7 @@ open class b_2 : DiskCache, ObjectConstructor<Any> {
          * first capacity.
          */
         @JvmStatic
-        fun f(collection: Collection<*>): Array<Any?> {
+        fun toArray(collection: Collection<*>): Array<Any?> {
             val size = collection.size
             if (size != 0) {
                 val iterator = collection.iterator()
@@ -96,16 +96,16 @@ open class b_2 : DiskCache, ObjectConstructor<Any> {
                     }
                 }
             }
-            // Empty input returns the shared zero-length array t, not a new one.
-            return t
+            // Empty input returns the shared zero-length array EMPTY_ARRAY, not a new one.
+            return EMPTY_ARRAY
         }
 
         /**
          * Fills elements when it is large enough, else a new array of its component type, growing
-         * as in f.
+         * as in toArray.
          */
         @JvmStatic
-        fun g(collection: Collection<*>, elements: Array<Any?>): Array<Any?> {
+        fun toArray(collection: Collection<*>, elements: Array<Any?>): Array<Any?> {
             val size = collection.size
             // With an empty collection, a null in slot 0 marks the end.
             if (size == 0) {
