@@ -14,14 +14,14 @@ import java.util.List;
 
 /** Extracts the type and orientation of images using a list of {@link
   * ImageHeaderParser}s. */
-public final class a_2 {
+public final class ImageHeaderParserChain {
 
   /**
    * Returns UNKNOWN for a null stream or when no parser recognizes it. List order sets priority,
    * since the first non-UNKNOWN result wins.
    */
   @NonNull
-  public static ImageHeaderParser.ImageType b(@NonNull ArrayPool byteArrayPool,
+  public static ImageHeaderParser.ImageType getType(@NonNull ArrayPool byteArrayPool,
       @Nullable InputStream is, @NonNull List<ImageHeaderParser> parsers) throws IOException {
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
@@ -51,7 +51,7 @@ public final class a_2 {
   }
 
   @NonNull
-  public static ImageHeaderParser.ImageType c(
+  public static ImageHeaderParser.ImageType getType(
       @NonNull List<ImageHeaderParser> parsers, @Nullable ByteBuffer byteBuffer)
       throws IOException {
     if (byteBuffer == null) {
@@ -78,7 +78,7 @@ public final class a_2 {
   /**
    * Returns -1 for a null stream or when no parser finds an orientation.
    */
-  public static int a(@NonNull ArrayPool byteArrayPool, @Nullable InputStream is,
+  public static int getOrientation(@NonNull ArrayPool byteArrayPool, @Nullable InputStream is,
       @NonNull List<ImageHeaderParser> parsers) throws IOException {
     if (is == null) {
       return -1;
