@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RequestPreparer {
     /** The configs a transformation can produce (coil's VALID_TRANSFORMATION_CONFIGS). */
-    public static final Bitmap.Config[] HARDWARE_CONFIGS = Build.VERSION.SDK_INT >= 26
+    public static final Bitmap.Config[] VALID_TRANSFORMATION_CONFIGS = Build.VERSION.SDK_INT >= 26
             ? new Bitmap.Config[]{Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16}
             : new Bitmap.Config[]{Bitmap.Config.ARGB_8888};
     public final ImageLoader imageLoader;
@@ -88,7 +88,7 @@ public final class RequestPreparer {
      * still passes.
      */
     public static boolean isHardwareAllowed(ImageRequest request, Bitmap.Config config) {
-        boolean z = false;
+        boolean attachedWithoutAcceleration = false;
         if (!isHardware(config)) {
             return true;
         }
@@ -98,15 +98,15 @@ public final class RequestPreparer {
         Target target = request.getTarget();
         if (target instanceof ViewTarget) {
             View view = ((ViewTarget<?>) target).getView();
-            boolean z2 = true;
+            boolean allowed = true;
             // hardware bitmaps cannot be drawn into an attached view without hardware acceleration
             if (view.isAttachedToWindow() && !view.isHardwareAccelerated()) {
-                z = true;
+                attachedWithoutAcceleration = true;
             }
-            if (z) {
-                z2 = false;
+            if (attachedWithoutAcceleration) {
+                allowed = false;
             }
-            if (!z2) {
+            if (!allowed) {
                 return false;
             }
         }
@@ -114,19 +114,19 @@ public final class RequestPreparer {
     }
 
     public final Options resolve(ImageRequest request, Size size) {
-        boolean z = true;
+        boolean keepsConfig = true;
         boolean isConfigValid = false;
-        // With transformations, the requested config is kept only if it is in HARDWARE_CONFIGS.
+        // With transformations, the requested config is kept only if it is in VALID_TRANSFORMATION_CONFIGS.
         // Otherwise ARGB_8888 is used.
         if (!request.getTransformations().isEmpty()) {
             Bitmap.Config config = request.getBitmapConfig();
-            Bitmap.Config[] configArr = HARDWARE_CONFIGS;
-            if (!(ArraysKt.contains(configArr, config))) {
-                z = false;
+            Bitmap.Config[] validConfigs = VALID_TRANSFORMATION_CONFIGS;
+            if (!(ArraysKt.contains(validConfigs, config))) {
+                keepsConfig = false;
             }
         }
         Bitmap.Config config;
-        if (z) {
+        if (keepsConfig) {
             // A hardware config must pass both isHardwareAllowed and hardwarePolicy.allow(size).
             // Failing either one falls back to ARGB_8888.
             if (isHardware(request.getBitmapConfig())) {

@@ -35,15 +35,15 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
      * drops currentJob and issues a new disposable.
      */
     public final synchronized ViewRequestDisposable track(Deferred<? extends ImageResult> job) {
-        boolean z;
+        boolean reuse;
         ViewRequestDisposable currentDisposable;
         currentDisposable = this.currentDisposable;
         if (currentDisposable != null) {
-            Bitmap.Config[] chooseConfigHarmony = RequestPreparer.HARDWARE_CONFIGS;
+            Bitmap.Config[] validConfigs = RequestPreparer.VALID_TRANSFORMATION_CONFIGS;
             // a restarted request on the main thread reuses the current disposable
             if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && isRestart) {
-                z = true;
-                if (z) {
+                reuse = true;
+                if (reuse) {
                     // isRestart is consumed here, so only the first track() after a reattach
                     // reuses the disposable.
                     this.isRestart = false;
@@ -52,9 +52,9 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
                 }
             }
         }
-        Job job2 = this.currentJob;
-        if (job2 != null) {
-            job2.cancel(null);
+        Job previousJob = this.currentJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
         }
         this.currentJob = null;
         ViewRequestDisposable viewRequestDisposable = new ViewRequestDisposable(view, job);
