@@ -15,8 +15,7 @@ public final class NoopAction extends Lambda implements Function0 {
     }
 
     static {
-        NoopAction noop = new NoopAction();
-        instance = noop;
+        instance = new NoopAction();
     }
 
     /**
