@@ -182,6 +182,6 @@ public final class ModelPickerDialog extends BaseDialog<DialogModelBinding> {
     public ModelPickerDialog(Context context) {
         super(context);
         // No-op until a listener is assigned.
-        this.onSelected = EmptyListCallback2.INSTANCE;
+        this.onSelected = ModelPickerEmptyCallback.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class TemplateListSetup extends Lambda<Unit> implements Function2<B
         } else {
             binders = adapter.getTypePool();
             templateClass = Reflection.getOrCreateKotlinClass(Template.class);
-            binder = new ModelItemBinder();
+            binder = new GeneralItemTypeBinder();
         }
         binders.put(templateClass, binder);
 

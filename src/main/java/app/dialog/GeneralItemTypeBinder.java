@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * Row binder registered when Template is a concrete class. It uses the same layout as
  * GeneralItemBinder.
  */
-public final class ModelItemBinder extends Lambda implements Function2 {
+public final class GeneralItemTypeBinder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object position) {
         return R.layout.item_dialog_genera;
     }
 
-    public ModelItemBinder() {
+    public GeneralItemTypeBinder() {
         super(2);
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op default for ModelPickerDialog.onSelected. It ignores the positions it receives.
  */
-public final class EmptyListCallback2 extends Lambda<Unit> implements Function1<List<Integer>, Unit> {
-    public static final EmptyListCallback2 INSTANCE = new EmptyListCallback2();
+public final class ModelPickerEmptyCallback extends Lambda<Unit> implements Function1<List<Integer>, Unit> {
+    public static final ModelPickerEmptyCallback INSTANCE = new ModelPickerEmptyCallback();
 
     @Override
     public final Unit invoke(List<Integer> it) {
@@ -21,7 +21,7 @@ public final class EmptyListCallback2 extends Lambda<Unit> implements Function1<
         return Unit.INSTANCE;
     }
 
-    public EmptyListCallback2() {
+    public ModelPickerEmptyCallback() {
         super(1);
     }
 }
