@@ -22,11 +22,11 @@ class WorksDetailSaveImageCoroutine(private val activity: WorksDetailActivity) :
                 activity, activity.getImageUrl(), activity.imageNameLazy,
                 {
                     activity.dismissLoading()
-                    Toast.makeText(activity, "Save Success!", 0).show()
+                    Toast.makeText(activity, "Save Success!", Toast.LENGTH_SHORT).show()
                 },
                 {
                     activity.dismissLoading()
-                    Toast.makeText(activity, "Image saved failed!", 0).show()
+                    Toast.makeText(activity, "Image saved failed!", Toast.LENGTH_SHORT).show()
                 })
         }
     }

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alledor.aipainter.appdd.databinding.DialogImageDetailBinding;
 import com.alledor.aipainter.appdd.view.activity.ArtDetailActivity;
@@ -32,14 +33,13 @@ public final class ImageDetailDialog extends BaseSizedDialog<DialogImageDetailBi
 
     @Override
     public final int getWidth() {
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the dialog fills the screen in both
-        // directions.
-        return -1;
+        // MATCH_PARENT both ways, so the dialog fills the screen.
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
     public final int getHeight() {
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class ImageHeaderParserChain {
   public static int getOrientation(@NonNull ArrayPool byteArrayPool, @Nullable InputStream is,
       @NonNull List<ImageHeaderParser> parsers) throws IOException {
     if (is == null) {
-      return -1;
+      return ImageHeaderParser.UNKNOWN_ORIENTATION;
     }
     if (!is.markSupported()) {
       is = new RecyclableBufferedInputStream(is, byteArrayPool);
@@ -92,7 +92,7 @@ public final class ImageHeaderParserChain {
       ImageHeaderParser parser = parsers.get(i);
       try {
         int orientation = parser.getOrientation(is, byteArrayPool);
-        if (orientation != -1) {
+        if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION) {
           return orientation;
         }
       } finally {
@@ -100,6 +100,6 @@ public final class ImageHeaderParserChain {
       }
     }
 
-    return -1;
+    return ImageHeaderParser.UNKNOWN_ORIENTATION;
   }
 }
