@@ -7,15 +7,15 @@ import com.alledor.aipainter.appdd.view.activity.HomeActivity
 import kotlinx.coroutines.launch
 
 /** Home's native ad from AdMob: shown in the ad container by HomeNativeAdCoroutine. */
-class ModelCallback(private val activity: HomeActivity) : (AdLoader) -> Unit {
+class HomeGoogleNativeAdCallback(private val activity: HomeActivity) : (AdLoader) -> Unit {
     override fun invoke(loader: AdLoader) {
         activity.lifecycleScope.launch(block = HomeNativeAdCoroutine(activity))
     }
 }
 
-/** Home's native ad from Facebook: shown in the ad container by HomeBannerAdCoroutine. */
-class ErrorCallback(private val activity: HomeActivity) : (AdFaceBookRepository) -> Unit {
+/** Home's native ad from Facebook: shown in the ad container by HomeFacebookNativeAdCoroutine. */
+class HomeFacebookNativeAdCallback(private val activity: HomeActivity) : (AdFaceBookRepository) -> Unit {
     override fun invoke(loader: AdFaceBookRepository) {
-        activity.lifecycleScope.launch(block = HomeBannerAdCoroutine(activity))
+        activity.lifecycleScope.launch(block = HomeFacebookNativeAdCoroutine(activity))
     }
 }

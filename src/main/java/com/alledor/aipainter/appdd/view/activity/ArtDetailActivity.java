@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.ads.AdShowManager;
 import app.base.BaseActivity;
-import callbacks.AdCompleteCallback;
-import callbacks.AdDismissCallback;
+import callbacks.ArtDetailGoogleNativeAdCallback;
+import callbacks.ArtDetailFacebookNativeAdCallback;
 import dialog.WallpaperDialog;
 import app.dialog.DisclaimerDialog;
 import app.dialog.ImageDetailDialog;
@@ -239,7 +239,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
         super.onResume();
         // Runs on every resume, not only the first, unless ads are disabled app-wide.
         if (!AiPainterApplication.adFree) {
-            AdShowManager.Companion.getInstance().dispatchNativeAdState((AdCompleteCallback) new AdCompleteCallback(this), (AdDismissCallback) new AdDismissCallback(this));
+            AdShowManager.Companion.getInstance().dispatchNativeAdState((ArtDetailGoogleNativeAdCallback) new ArtDetailGoogleNativeAdCallback(this), (ArtDetailFacebookNativeAdCallback) new ArtDetailFacebookNativeAdCallback(this));
         }
     }
 

@@ -24,8 +24,8 @@ import java.util.Arrays;
 
 import alledor.viewmodel.HomeViewModel;
 import app.ads.AdShowManager;
-import app.activity.ErrorCallback;
-import app.activity.ModelCallback;
+import app.activity.HomeFacebookNativeAdCallback;
+import app.activity.HomeGoogleNativeAdCallback;
 import app.activity.ScrollChangeListener;
 import app.base.BaseActivity;
 import app.crypto.SharedPreferencesProvider;
@@ -238,8 +238,8 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
         // returns.
         if (!AiPainterApplication.adFree) {
             AdShowManager adShowManager = AdShowManager.Companion.getInstance();
-            ModelCallback modelCallback = new ModelCallback(this);
-            ErrorCallback errorCallback = new ErrorCallback(this);
+            HomeGoogleNativeAdCallback modelCallback = new HomeGoogleNativeAdCallback(this);
+            HomeFacebookNativeAdCallback errorCallback = new HomeFacebookNativeAdCallback(this);
             adShowManager.dispatchNativeAdState(modelCallback, errorCallback);
         }
         Context context = this;

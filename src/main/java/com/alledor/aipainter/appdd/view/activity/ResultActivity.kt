@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import alledor.viewmodel.EmptyViewModel
 import app.activity.ResultShareCallback
 import app.ads.AdShowManager
-import listener.AdFailedCallback
-import listener.AdLoadedCallback
+import listener.ResultFacebookNativeAdCallback
+import listener.ResultGoogleNativeAdCallback
 import listener.SavePermissionCallback
 import app.base.BaseActivity
 import app.base.BaseViewModel
@@ -150,8 +150,8 @@ class ResultActivity : BaseActivity<ActivityResultBinding, BaseViewModel>() {
         // Checked on every resume, so VIP users never get a native ad dispatch.
         if (!AiPainterApplication.adFree) {
             AdShowManager.instance.dispatchNativeAdState(
-                AdLoadedCallback(this),
-                AdFailedCallback(this)
+                ResultGoogleNativeAdCallback(this),
+                ResultFacebookNativeAdCallback(this)
             )
         }
     }

@@ -4,7 +4,7 @@ import app.ads.AdShowManager
 import com.alledor.aipainter.appdd.view.activity.ResultActivity
 import kotlinx.coroutines.CoroutineScope
 
-class ResultBannerAdCoroutine(private val activity: ResultActivity) : suspend (CoroutineScope) -> Unit {
+class ResultFacebookNativeAdCoroutine(private val activity: ResultActivity) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Inflates no layout. showFbNativeAd gets the activity, the ad container and its lifecycle.

@@ -4,7 +4,7 @@ import app.ads.AdShowManager
 import com.alledor.aipainter.appdd.view.activity.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 
-class HomeBannerAdCoroutine(private val activity: HomeActivity) : suspend (CoroutineScope) -> Unit {
+class HomeFacebookNativeAdCoroutine(private val activity: HomeActivity) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Inflates no layout. showFbNativeAd gets the activity, the ad container and its lifecycle.

@@ -4,7 +4,7 @@ import app.ads.AdShowManager
 import com.alledor.aipainter.appdd.view.activity.ArtDetailActivity
 import kotlinx.coroutines.CoroutineScope
 
-class ArtDetailBannerAdCoroutine(private val activity: ArtDetailActivity) : suspend (CoroutineScope) -> Unit {
+class ArtDetailFacebookNativeAdCoroutine(private val activity: ArtDetailActivity) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Inflates no layout. showFbNativeAd gets the activity itself together with the frameAd

@@ -6,7 +6,7 @@ import com.alledor.aipainter.appdd.databinding.LayoutNativeAdBinding
 import com.alledor.aipainter.appdd.view.activity.ArtDetailActivity
 import kotlinx.coroutines.CoroutineScope
 
-class ArtDetailAddAdCoroutine(private val activity: ArtDetailActivity) : suspend (CoroutineScope) -> Unit {
+class ArtDetailNativeAdCoroutine(private val activity: ArtDetailActivity) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Inflates a fresh LayoutNativeAdBinding on every call, then passes its root, the frameAd
