@@ -103,19 +103,19 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
                     val state = viewModel.state.value
                     state.loading.value.observe(
                         this,
-                        ObserverWrapper(FirstStateHandler(this))
+                        ObserverWrapper(LoadingStateHandler(this))
                     )
                     state.complete.value.observe(
                         this,
-                        ObserverWrapper(SecondStateHandler(this))
+                        ObserverWrapper(CompleteStateHandler(this))
                     )
                     state.error.value.observe(
                         this,
-                        ObserverWrapper(ThirdStateHandler())
+                        ObserverWrapper(ErrorStateHandler())
                     )
                     state.message.value.observe(
                         this,
-                        ObserverWrapper(FourthStateHandler())
+                        ObserverWrapper(MessageStateHandler())
                     )
                     initObservers()
                     // Registered last and unregistered in onDestroy.

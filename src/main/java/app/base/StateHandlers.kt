@@ -5,28 +5,28 @@ import android.widget.Toast
 import com.alledor.aipainter.appdd.AiPainterApplication
 
 /** Shows the loading dialog while a request runs. */
-class FirstStateHandler(private val activity: BaseActivity<*, *>) : (String) -> Unit {
+class LoadingStateHandler(private val activity: BaseActivity<*, *>) : (String) -> Unit {
     override fun invoke(message: String) {
         if (!activity.isFinishing) activity.loadingDialog.show()
     }
 }
 
 /** Dismisses the loading dialog when a request completes. */
-class SecondStateHandler(private val activity: BaseActivity<*, *>) : (Boolean) -> Unit {
+class CompleteStateHandler(private val activity: BaseActivity<*, *>) : (Boolean) -> Unit {
     override fun invoke(complete: Boolean) {
         activity.dismissLoading()
     }
 }
 
 /** Shows a request's error message. */
-class ThirdStateHandler : (String?) -> Unit {
+class ErrorStateHandler : (String?) -> Unit {
     override fun invoke(error: String?) {
         if (!error.isNullOrEmpty()) Toast.makeText(AiPainterApplication.context, error, Toast.LENGTH_SHORT).show()
     }
 }
 
 /** Logs a message the view model posts. */
-class FourthStateHandler : (String) -> Unit {
+class MessageStateHandler : (String) -> Unit {
     override fun invoke(message: String) {
         Log.d("BaseViewModel", message)
     }
