@@ -37,7 +37,7 @@ import app.flow.ResourceUtilsKt;
 import app.flow.ViewExtKt;
 import app.crypto.ImageSaver;
 import viewmodel.CreatePaintBlock;
-import viewmodel.CreatePaintErrorHandler;
+import viewmodel.CreatePaintDoneHandler;
 import alledor.viewmodel.PainterDispositionViewModel;
 
 import com.alledor.aipainter.appdd.data.ModelsData;
@@ -249,13 +249,13 @@ public final class DrawFragment extends BindingFragment<FragmentDrawBinding> {
                             }
                             if (file != null) {
                                 PainterDispositionViewModel viewModel = DrawFragment.this.getDrawVm();
-                                RequestParamsKt.launchCoroutine(viewModel, new CreatePaintBlock(viewModel, file), CreatePaintErrorHandler.INSTANCE, null, 60);
+                                RequestParamsKt.launchCoroutine(viewModel, new CreatePaintBlock(viewModel, file), CreatePaintDoneHandler.INSTANCE, null, 60);
                             } else {
                                 Toast.makeText(context, "reference image is unreadable", Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             PainterDispositionViewModel viewModel = DrawFragment.this.getDrawVm();
-                            RequestParamsKt.launchCoroutine(viewModel, new CreatePaintBlock(viewModel, null), CreatePaintErrorHandler.INSTANCE, null, 60);
+                            RequestParamsKt.launchCoroutine(viewModel, new CreatePaintBlock(viewModel, null), CreatePaintDoneHandler.INSTANCE, null, 60);
                         }
                     } else {
                         Toast.makeText(DrawFragment.this.requireContext(), "ratio is empty", Toast.LENGTH_SHORT).show();
