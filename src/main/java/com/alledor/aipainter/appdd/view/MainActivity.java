@@ -35,7 +35,7 @@ import app.art.list.MeFragment;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import tabs.TabCollectJob;
+import tabs.TabClickAction;
 import tabs.TabPageChangeCallback;
 import app.art.list.TabPagerAdapter;
 
@@ -204,7 +204,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, Painte
             ThrottleFirstProducer throttleProducer = new ThrottleFirstProducer(clickFlow,
                     tabLayout.clickInterval);
             ee.BlockFlow throttledFlow = new ee.BlockFlow<>(throttleProducer);
-            TabCollectJob collectJob = new TabCollectJob(tabLayout, itemView);
+            TabClickAction collectJob = new TabClickAction(tabLayout, itemView);
             Flow tabClickFlow = FlowKt.onEach(throttledFlow, collectJob);
             // Each tab's click collector runs in its own new job on the main dispatcher.
             CompletableJob job = JobKt.Job(null);
