@@ -122,8 +122,8 @@ class AdShowManager {
 
     suspend fun showFbNativeAd(
         context: BaseActivity<*, *>,
-        realAd: FrameLayout,
-        dispatcher: Lifecycle
+        container: FrameLayout,
+        lifecycle: Lifecycle
     ) {
         // 取出预取的原生广告
         val rawAd = AdLoadManager.instance.getAdLoader(AdType.NATIVE)?.adDeferred?.await()
@@ -143,9 +143,9 @@ class AdShowManager {
         ).toInt()
         val lp = ViewGroup.LayoutParams(width, height)
 
-        realAd.addView(adView, lp)
+        container.addView(adView, lp)
 
-        dispatcher.addObserver(`AdShowManager$showFbNativeAd$3$1$1`(realAd, fbNativeAd))
+        lifecycle.addObserver(`AdShowManager$showFbNativeAd$3$1$1`(container, fbNativeAd))
     }
 
     //FB开屏广告
@@ -159,7 +159,7 @@ class AdShowManager {
         // onResult gets false.
         if (deferred == null || !deferred.isCompleted) return onResult(false)
         // 取出预取的全屏广告
-        val fbInterstitial = deferred.await()
+        val loadedAd = deferred.await()
                 ?: return onResult(false)
 
         onShow()
@@ -167,11 +167,11 @@ class AdShowManager {
 
         var resultSent = false
 
-        val nativeAd = fbInterstitial.ad
+        val interstitialAd = loadedAd.ad
         AdLoadManager.instance.onAdShown(AdType.OPEN)
-        if (!(nativeAd as InterstitialAd).show()) return onResult(false)
+        if (!(interstitialAd as InterstitialAd).show()) return onResult(false)
 
-        val events = fbInterstitial.events ?: return onResult(false)
+        val events = loadedAd.events ?: return onResult(false)
         // Only the first non-NULL event is reported
         events.first { event ->
             if (event != AdStatus.NULL) {
@@ -225,35 +225,35 @@ class AdShowManager {
             .logEvent("AD_open_show", null)
         onShow.invoke()
 
-        val ggInterstitial = ad.ad as com.google.android.gms.ads.appopen.AppOpenAd
+        val appOpenAd = ad.ad as com.google.android.gms.ads.appopen.AppOpenAd
         AdLoadManager.instance.onAdShown(AdType.OPEN)
-        ggInterstitial.setFullScreenContentCallback(AdCallback(onResult))
-        ggInterstitial.show(activity)
+        appOpenAd.setFullScreenContentCallback(AdCallback(onResult))
+        appOpenAd.show(activity)
     }
 
     suspend fun showGgNativeAd(
-        activity: FrameLayout,
-        realAd: com.google.android.gms.ads.nativead.NativeAdView?,
-        dispatcher: Lifecycle
+        container: FrameLayout,
+        adView: com.google.android.gms.ads.nativead.NativeAdView?,
+        lifecycle: Lifecycle
     ) {
         val rawAd = AdLoadManager.instance.getAdLoader(AdType.NATIVE)?.adDeferred?.await()
                 ?: return
         AdLoadManager.instance.onAdShown(AdType.NATIVE)
         val nativeAd = rawAd.ad as com.google.android.gms.ads.nativead.NativeAd
-        realAd ?: return
-        val headlineView = realAd.findViewById<TextView>(R.id.textTitle)
+        adView ?: return
+        val headlineView = adView.findViewById<TextView>(R.id.textTitle)
         headlineView.text = nativeAd.headline
-        val bodyView = realAd.findViewById<TextView>(R.id.textBody)
+        val bodyView = adView.findViewById<TextView>(R.id.textBody)
         bodyView.text = nativeAd.body
-        val appIconView = realAd.findViewById<ImageView>(R.id.imageCover)
+        val appIconView = adView.findViewById<ImageView>(R.id.imageCover)
         // With no icon drawable, the icon view is hidden.
         if (nativeAd.icon?.drawable != null) {
             appIconView.setImageDrawable(nativeAd.icon?.drawable)
         } else {
             appIconView.visibility = View.GONE
         }
-        val btn = realAd.findViewById<Button>(R.id.button)
-        val productView = realAd.findViewById<MediaView>(R.id.media)
+        val btn = adView.findViewById<Button>(R.id.button)
+        val productView = adView.findViewById<MediaView>(R.id.media)
         productView.setMediaContent(nativeAd.mediaContent)
         // Unwrap the main image of the media content, if there is one
         val mediaContent = nativeAd.mediaContent
@@ -262,34 +262,34 @@ class AdShowManager {
         // The media view and R.id.tmp are always hidden or shown together.
         if (mainImage ==  null) {
             productView.visibility = View.GONE
-            realAd.findViewById<View>(R.id.tmp).visibility = View.GONE
+            adView.findViewById<View>(R.id.tmp).visibility = View.GONE
         } else {
             productView.visibility = View.VISIBLE
-            realAd.findViewById<View>(R.id.tmp).visibility = View.VISIBLE
+            adView.findViewById<View>(R.id.tmp).visibility = View.VISIBLE
         }
         productView.setImageScaleType(ImageView.ScaleType.FIT_CENTER)
         btn.text = nativeAd.callToAction
-        realAd.callToActionView = btn
+        adView.callToActionView = btn
 
-        realAd.iconView = appIconView
+        adView.iconView = appIconView
 
-        realAd.headlineView = headlineView
-        realAd.bodyView = bodyView
+        adView.headlineView = headlineView
+        adView.bodyView = bodyView
 
 
-        realAd.mediaView = productView
+        adView.mediaView = productView
         // The asset views are assigned before setNativeAd, as the Google Mobile Ads native API
         // expects them to be registered first.
-        realAd.setNativeAd(nativeAd)
+        adView.setNativeAd(nativeAd)
 
         // The container is cleared first, so it holds only this ad view.
-        activity.removeAllViews()
+        container.removeAllViews()
 
         FirebaseAnalytics.getInstance(AiPainterApplication.context)
             .logEvent("AD_nav_show", null)
 
-        activity.addView(realAd)
-        dispatcher.addObserver(`AdShowManager$showNativeAd$3$1$1`(activity, nativeAd))
+        container.addView(adView)
+        lifecycle.addObserver(`AdShowManager$showNativeAd$3$1$1`(container, nativeAd))
     }
 
     fun dispatchNativeAdState(
