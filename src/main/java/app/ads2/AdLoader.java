@@ -45,16 +45,16 @@ public final class AdLoader extends BaseAdLoader {
         FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext()).logEvent("AD_nav_requst", null);
         // An empty id sends no request. It drops this loader from the registry so later native
         // loads no longer go through it.
-        Boolean valueOf = adUnitId.length() == 0 ? Boolean.TRUE : null;
-        if (valueOf != null) {
-            valueOf.booleanValue();
+        Boolean isEmptyId = adUnitId.length() == 0 ? Boolean.TRUE : null;
+        if (isEmptyId != null) {
+            isEmptyId.booleanValue();
             AdLoadManager.getInstance().getLoaders().remove(AdType.NATIVE);
             continuation.resumeWith(null);
         } else {
             Context context = AiPainterApplication.Companion.getContext();
             // adUnitId holds only the part after the slash; an adUnitId of "123" becomes the
             // publisher prefix followed by "/123".
-            String str = "ca-app-pub-0000000000000000/" + adUnitId;
+            String fullAdUnitId = "ca-app-pub-0000000000000000/" + adUnitId;
 
             AdListener adListener = new AdListener() {
                 @Override
@@ -76,7 +76,7 @@ public final class AdLoader extends BaseAdLoader {
                 }
             };
 
-            com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context, str);
+            com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context, fullAdUnitId);
 
             NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
                 @Override
@@ -113,16 +113,16 @@ public final class AdLoader extends BaseAdLoader {
         CancellableContinuationImpl<LoadedAd> continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
         continuation.initCancellability();
         FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext()).logEvent("AD_int_requst", null);
-        Boolean valueOf = adUnitId.length() == 0 ? Boolean.TRUE : null;
-        if (valueOf != null) {
-            valueOf.booleanValue();
+        Boolean isEmptyId = adUnitId.length() == 0 ? Boolean.TRUE : null;
+        if (isEmptyId != null) {
+            isEmptyId.booleanValue();
             // As with native loads, an empty id sends no request and removes the interstitial
             // loader from the registry.
             AdLoadManager.getInstance().getLoaders().remove(AdType.INT);
             continuation.resumeWith(null);
         } else {
             Context context = AiPainterApplication.Companion.getContext();
-            String str = "ca-app-pub-0000000000000000/" + adUnitId;
+            String fullAdUnitId = "ca-app-pub-0000000000000000/" + adUnitId;
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdRequest request = requestBuilder.build();
 
@@ -150,7 +150,7 @@ public final class AdLoader extends BaseAdLoader {
                 }
             };
 
-            InterstitialAd.load(context, str, request, callback);
+            InterstitialAd.load(context, fullAdUnitId, request, callback);
         }
         Object obj = continuation.getResult();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -162,16 +162,16 @@ public final class AdLoader extends BaseAdLoader {
         CancellableContinuationImpl<LoadedAd> continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
         continuation.initCancellability();
         FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext()).logEvent("AD_open_requst", null);
-        Boolean valueOf = adUnitId.length() == 0 ? Boolean.TRUE : null;
-        if (valueOf != null) {
-            valueOf.booleanValue();
+        Boolean isEmptyId = adUnitId.length() == 0 ? Boolean.TRUE : null;
+        if (isEmptyId != null) {
+            isEmptyId.booleanValue();
             // As with native loads, an empty id sends no request and removes the app-open loader
             // from the registry.
             AdLoadManager.getInstance().getLoaders().remove(AdType.OPEN);
             continuation.resumeWith(null);
         } else {
             Context context = AiPainterApplication.Companion.getContext();
-            String str = "ca-app-pub-0000000000000000/" + adUnitId;
+            String fullAdUnitId = "ca-app-pub-0000000000000000/" + adUnitId;
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdRequest request = requestBuilder.build();
 
@@ -200,7 +200,7 @@ public final class AdLoader extends BaseAdLoader {
             };
 
             // Must be called on the main thread, as the SDK requires.
-            AppOpenAd.load(context, str, request, callback);
+            AppOpenAd.load(context, fullAdUnitId, request, callback);
         }
         Object obj = continuation.getResult();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -45,8 +45,8 @@ public final class LoadPainterModelsAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ConfigManager manager2 = this.owner;
-        ResultHandler.handle((Result) this.result, new LoadPainterModelsSuccess(manager2), new LoadPainterModelsFailure(manager2));
+        ConfigManager manager = this.owner;
+        ResultHandler.handle((Result) this.result, new LoadPainterModelsSuccess(manager), new LoadPainterModelsFailure(manager));
         return Unit.INSTANCE;
     }
 

@@ -65,7 +65,7 @@ object AppUtils {
 
         val permList = LinkedHashSet<String>()
         val noNeedBackgroundPermissionList = LinkedHashSet<String>()
-        val i: Int = Build.VERSION.SDK_INT
+        val sdkInt: Int = Build.VERSION.SDK_INT
         val target = activity.applicationInfo.targetSdkVersion
 
         for (perm in permissions) {
@@ -77,7 +77,7 @@ object AppUtils {
 
         // Background location moves into the regular request list on Android 10, and on Android 11
         // only when the app targets below 11. In other cases it stays in the separate list.
-        if (noNeedBackgroundPermissionList.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION) && (i == Build.VERSION_CODES.Q || i == Build.VERSION_CODES.R && target < Build.VERSION_CODES.R)) {
+        if (noNeedBackgroundPermissionList.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION) && (sdkInt == Build.VERSION_CODES.Q || sdkInt == Build.VERSION_CODES.R && target < Build.VERSION_CODES.R)) {
             noNeedBackgroundPermissionList.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
             permList.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         }
@@ -85,7 +85,7 @@ object AppUtils {
         // Notification permission moves into the regular list only when both the device and the
         // target SDK are at least Android 13. Otherwise it stays in the separate list.
         if (noNeedBackgroundPermissionList.contains(Manifest.permission.POST_NOTIFICATIONS)) {
-            if (i >= Build.VERSION_CODES.TIRAMISU && target >= Build.VERSION_CODES.TIRAMISU) {
+            if (sdkInt >= Build.VERSION_CODES.TIRAMISU && target >= Build.VERSION_CODES.TIRAMISU) {
                 noNeedBackgroundPermissionList.remove(Manifest.permission.POST_NOTIFICATIONS)
                 permList.add(Manifest.permission.POST_NOTIFICATIONS)
             }

@@ -97,7 +97,7 @@ class AdFaceBookRepository(type: AdType, info: String) : BaseAdLoader(type, info
 
     /**
      * Open ads load as a Facebook interstitial; only the listener, result type and logged event
-     * names differ from loadIntAd.
+     * names differ from loadInterstitial.
      */
     override suspend fun loadAppOpen(): LoadedAd? =
         suspendCancellableCoroutine { continuation ->
