@@ -3,7 +3,7 @@ package app.art.list;
 import com.drake.brv.PageRefreshLayout;
 
 import alledor.viewmodel.ArtExhibitionDetailViewModel;
-import alledor.viewmodel.BaseDataIgnorerE;
+import alledor.viewmodel.MyWorksLoadMoreResultIgnorer;
 import alledor.viewmodel.MyPaintLoadMoreCoroutineKt;
 
 import app.flow.RequestParamsKt;
@@ -38,7 +38,7 @@ public final class AllLoadMoreListener extends Lambda implements Function1 {
         // load-more sets 2 and the next sets 3.
         pagePO.setPage(pagePO.getPage() + 1);
         RequestParamsKt.launchCoroutine(viewModel, (scope, continuation) -> MyPaintLoadMoreCoroutineKt.myPaintLoadMoreCoroutine(viewModel, (Continuation) continuation),
-                BaseDataIgnorerE.INSTANCE, null, 60);
+                MyWorksLoadMoreResultIgnorer.INSTANCE, null, 60);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.art.list;
 import com.drake.brv.PageRefreshLayout;
 
 import alledor.viewmodel.ArtExhibitionDetailViewModel;
-import alledor.viewmodel.BaseDataIgnorerC;
+import alledor.viewmodel.MyWorksRefreshResultIgnorer;
 import alledor.viewmodel.MyPaintFetchCoroutineKt;
 
 import app.flow.RequestParamsKt;
@@ -35,7 +35,7 @@ public final class AllRefreshListener extends Lambda implements Function1 {
         // made to this same pagePO.
         viewModel.allPage.setPage(1);
         RequestParamsKt.launchCoroutine(viewModel, (scope, continuation) -> MyPaintFetchCoroutineKt.myPaintFetchCoroutine(viewModel, (Continuation) continuation),
-                BaseDataIgnorerC.INSTANCE, null, 60);
+                MyWorksRefreshResultIgnorer.INSTANCE, null, 60);
         return Unit.INSTANCE;
     }
 }

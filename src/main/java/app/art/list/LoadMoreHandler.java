@@ -2,7 +2,7 @@ package app.art.list;
 
 import app.flow.RequestParamsKt;
 import alledor.viewmodel.ArtExhibitionListViewModel;
-import alledor.viewmodel.BaseDataIgnorerZ;
+import alledor.viewmodel.MyLikeLoadMoreResultIgnorer;
 import alledor.viewmodel.MyLikeFetchCoroutineKt;
 
 import com.alledor.aipainter.appdd.data.po.PagePO;
@@ -32,7 +32,7 @@ public final class LoadMoreHandler extends Lambda implements Function1 {
         // it back if the load fails.
         page.setPage(page.getPage() + 1);
         RequestParamsKt.launchCoroutine(listVm, (scope, continuation) -> MyLikeFetchCoroutineKt.myLikeFetchCoroutine(listVm, (Continuation) continuation),
-                BaseDataIgnorerZ.INSTANCE, null, 60);
+                MyLikeLoadMoreResultIgnorer.INSTANCE, null, 60);
         return Unit.INSTANCE;
     }
 }

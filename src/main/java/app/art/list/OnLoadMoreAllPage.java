@@ -9,7 +9,7 @@ import com.alledor.aipainter.appdd.data.po.AllPagePO;
 import com.drake.brv.PageRefreshLayout;
 
 import alledor.viewmodel.AllArtLoadCoroutineKt;
-import alledor.viewmodel.BaseDataIgnorerD;
+import alledor.viewmodel.AllArtLoadMoreResultIgnorer;
 import alledor.viewmodel.ArtExhibitionSearchViewModel;
 import app.flow.RequestParamsKt;
 
@@ -34,7 +34,7 @@ public final class OnLoadMoreAllPage extends Lambda implements Function1 {
         // The counter is raised before the request, whatever its outcome. After a refresh sets it
         // to 1, the first load-more asks for 2.
         allPagePO.setPage(allPagePO.getPage() + 1);
-        RequestParamsKt.launchCoroutine(artExhibitionSearchViewModel, (scope, continuation) -> AllArtLoadCoroutineKt.allArtLoadCoroutine(artExhibitionSearchViewModel, (Continuation) continuation), BaseDataIgnorerD.INSTANCE, null, 60);
+        RequestParamsKt.launchCoroutine(artExhibitionSearchViewModel, (scope, continuation) -> AllArtLoadCoroutineKt.allArtLoadCoroutine(artExhibitionSearchViewModel, (Continuation) continuation), AllArtLoadMoreResultIgnorer.INSTANCE, null, 60);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.alledor.aipainter.appdd.data.po.PagePO;
 import com.drake.brv.PageRefreshLayout;
 
 import alledor.viewmodel.ArtExhibitionViewModel;
-import alledor.viewmodel.BaseDataIgnorerE;
+import alledor.viewmodel.MyWorksLoadMoreResultIgnorer;
 import alledor.viewmodel.MyCollectFetchCoroutineKt;
 import app.flow.RequestParamsKt;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class OnLoadMorePage extends Lambda implements Function1 {
         pagePO.setPage(pagePO.getPage() + 1);
         // The same fetch as a refresh: it reads the page raised above.
         RequestParamsKt.launchCoroutine(artExhibitionViewModel, (scope, continuation) -> MyCollectFetchCoroutineKt.myCollectFetchCoroutine(artExhibitionViewModel, (Continuation) continuation),
-                BaseDataIgnorerE.INSTANCE, null, 60);
+                MyWorksLoadMoreResultIgnorer.INSTANCE, null, 60);
         return Unit.INSTANCE;
     }
 }

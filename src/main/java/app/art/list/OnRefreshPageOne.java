@@ -3,7 +3,7 @@ package app.art.list;
 import com.drake.brv.PageRefreshLayout;
 
 import alledor.viewmodel.ArtExhibitionViewModel;
-import alledor.viewmodel.BaseDataIgnorerC;
+import alledor.viewmodel.MyWorksRefreshResultIgnorer;
 import alledor.viewmodel.MyCollectFetchCoroutineKt;
 import app.flow.RequestParamsKt;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class OnRefreshPageOne extends Lambda implements Function1 {
         // from here.
         artExhibitionViewModel.page.setPage(1);
         RequestParamsKt.launchCoroutine(artExhibitionViewModel, (scope, continuation) -> MyCollectFetchCoroutineKt.myCollectFetchCoroutine(artExhibitionViewModel, (Continuation) continuation),
-                BaseDataIgnorerC.INSTANCE, null, 60);
+                MyWorksRefreshResultIgnorer.INSTANCE, null, 60);
         return Unit.INSTANCE;
     }
 }

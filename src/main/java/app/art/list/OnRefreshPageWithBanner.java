@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import com.drake.brv.PageRefreshLayout;
 
 import alledor.viewmodel.AllArtFetchCoroutineKt;
-import alledor.viewmodel.BaseDataIgnorerB;
+import alledor.viewmodel.AllArtRefreshResultIgnorer;
 import alledor.viewmodel.ArtExhibitionSearchViewModel;
 import app.flow.RequestParamsKt;
 
@@ -36,7 +36,7 @@ public final class OnRefreshPageWithBanner extends Lambda implements Function1 {
         AllFragment allFragment = this.owner;
         ArtExhibitionSearchViewModel artExhibitionSearchViewModel = (ArtExhibitionSearchViewModel) allFragment.viewModel$delegate.getValue();
         artExhibitionSearchViewModel.allPage.setPage(1);
-        RequestParamsKt.launchCoroutine(artExhibitionSearchViewModel, (scope, continuation) -> AllArtFetchCoroutineKt.allArtFetchCoroutine(artExhibitionSearchViewModel, (Continuation) continuation), BaseDataIgnorerB.INSTANCE, null, 60);
+        RequestParamsKt.launchCoroutine(artExhibitionSearchViewModel, (scope, continuation) -> AllArtFetchCoroutineKt.allArtFetchCoroutine(artExhibitionSearchViewModel, (Continuation) continuation), AllArtRefreshResultIgnorer.INSTANCE, null, 60);
         // Each refresh also starts AllFragmentInitCoroutine again, in a separate launch alongside
         // the list fetch.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(allFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AllFragmentInitCoroutine(allFragment, null));

@@ -2,7 +2,7 @@ package app.art.list;
 
 import app.flow.RequestParamsKt;
 import alledor.viewmodel.ArtExhibitionListViewModel;
-import alledor.viewmodel.BaseDataIgnorerX;
+import alledor.viewmodel.MyLikeRefreshResultIgnorer;
 import alledor.viewmodel.MyLikeFetchCoroutineKt;
 
 import com.alledor.aipainter.appdd.data.po.PagePO;
@@ -32,7 +32,7 @@ public final class RefreshHandler extends Lambda implements Function1 {
         // even after several load-more calls raised the page.
         page.setPage(1);
         RequestParamsKt.launchCoroutine(listVm, (scope, continuation) -> MyLikeFetchCoroutineKt.myLikeFetchCoroutine(listVm, (Continuation) continuation),
-                BaseDataIgnorerX.INSTANCE, null, 60);
+                MyLikeRefreshResultIgnorer.INSTANCE, null, 60);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BaseDataIgnorerC extends Lambda implements Function1 {
-    public static final BaseDataIgnorerC INSTANCE = new BaseDataIgnorerC();
+public final class AllArtLoadMoreResultIgnorer extends Lambda implements Function1 {
+    public static final AllArtLoadMoreResultIgnorer INSTANCE = new AllArtLoadMoreResultIgnorer();
 
-    public BaseDataIgnorerC() {
+    public AllArtLoadMoreResultIgnorer() {
         super(1);
     }
 

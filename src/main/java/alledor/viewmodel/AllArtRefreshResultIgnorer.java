@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BaseDataIgnorerB extends Lambda implements Function1 {
-    public static final BaseDataIgnorerB INSTANCE = new BaseDataIgnorerB();
+public final class AllArtRefreshResultIgnorer extends Lambda implements Function1 {
+    public static final AllArtRefreshResultIgnorer INSTANCE = new AllArtRefreshResultIgnorer();
 
-    public BaseDataIgnorerB() {
+    public AllArtRefreshResultIgnorer() {
         super(1);
     }
 

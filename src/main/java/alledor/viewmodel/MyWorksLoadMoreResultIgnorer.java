@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BaseDataIgnorerZ extends Lambda implements Function1 {
-    public static final BaseDataIgnorerZ INSTANCE = new BaseDataIgnorerZ();
+public final class MyWorksLoadMoreResultIgnorer extends Lambda implements Function1 {
+    public static final MyWorksLoadMoreResultIgnorer INSTANCE = new MyWorksLoadMoreResultIgnorer();
 
-    public BaseDataIgnorerZ() {
+    public MyWorksLoadMoreResultIgnorer() {
         super(1);
     }
 

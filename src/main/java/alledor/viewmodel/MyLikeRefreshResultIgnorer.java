@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BaseDataIgnorerD extends Lambda implements Function1 {
-    public static final BaseDataIgnorerD INSTANCE = new BaseDataIgnorerD();
+public final class MyLikeRefreshResultIgnorer extends Lambda implements Function1 {
+    public static final MyLikeRefreshResultIgnorer INSTANCE = new MyLikeRefreshResultIgnorer();
 
-    public BaseDataIgnorerD() {
+    public MyLikeRefreshResultIgnorer() {
         super(1);
     }
 

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BaseDataIgnorerE extends Lambda implements Function1 {
-    public static final BaseDataIgnorerE INSTANCE = new BaseDataIgnorerE();
+public final class MyLikeLoadMoreResultIgnorer extends Lambda implements Function1 {
+    public static final MyLikeLoadMoreResultIgnorer INSTANCE = new MyLikeLoadMoreResultIgnorer();
 
-    public BaseDataIgnorerE() {
+    public MyLikeLoadMoreResultIgnorer() {
         super(1);
     }
 

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BaseDataIgnorerX extends Lambda implements Function1 {
-    public static final BaseDataIgnorerX INSTANCE = new BaseDataIgnorerX();
+public final class MyWorksRefreshResultIgnorer extends Lambda implements Function1 {
+    public static final MyWorksRefreshResultIgnorer INSTANCE = new MyWorksRefreshResultIgnorer();
 
-    public BaseDataIgnorerX() {
+    public MyWorksRefreshResultIgnorer() {
         super(1);
     }
 
