@@ -64,7 +64,7 @@ public final class RequestParamsKt {
         // error with a string no-op. Bit 8 sets isShowError. With 6, both callbacks are replaced
         // and isShowError stays false.
         Function1 onSuccess = (defaults & 2) != 0 ? IgnoreResultAction.instance : success;
-        Function1 onError = (defaults & 4) != 0 ? StringArgAction.instance : error;
+        Function1 onError = (defaults & 4) != 0 ? IgnoreMessageAction.instance : error;
         boolean isShowError = (defaults & 8) != 0;
         // The null checks run after the fallbacks are substituted, so a null callback passes
         // whenever its bit is set.

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StringArgAction extends Lambda implements Function1 {
-    public static final StringArgAction instance = new StringArgAction();
+public final class IgnoreMessageAction extends Lambda implements Function1 {
+    public static final IgnoreMessageAction instance = new IgnoreMessageAction();
 
     @Override public Object invoke(Object obj) {
         // A non-null argument that is not a String throws ClassCastException. The value is
@@ -14,7 +14,7 @@ public final class StringArgAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public StringArgAction() {
+    public IgnoreMessageAction() {
         super(1);
     }
 }
