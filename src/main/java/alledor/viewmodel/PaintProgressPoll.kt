@@ -25,7 +25,6 @@ internal suspend fun paintProgressPoll(
         launchCoroutine(
             viewModel,
             coroutineFetch = {
-                val activityRecords = AiPainterApplication.activityRecords
                 val context = AiPainterApplication.context
 
                 val ia = context.packageName

@@ -8,7 +8,6 @@ import app.base.BaseViewModel;
 public final class SwitchViewModel extends BaseViewModel {
 
     public SwitchViewModel() {
-        Object value = Boolean.FALSE;
-        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

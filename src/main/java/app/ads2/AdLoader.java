@@ -19,9 +19,7 @@ import app.ads.AdLoadManager;
 import app.ads.AdType;
 import app.ads.BaseAdLoader;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +61,6 @@ public final class AdLoader extends BaseAdLoader {
                     Bundle bundle = new Bundle();
                     String message = error.getMessage();
                     bundle.putString("错误信息", message);
-                    Unit unit = Unit.INSTANCE;
                     analytics.logEvent("AD_nav_requst_fail", bundle);
 
                     Intrinsics.checkNotNullParameter("加载结束 位置:home error:" + message, "msg");
@@ -104,7 +101,6 @@ public final class AdLoader extends BaseAdLoader {
         // Yields the value already resumed with, or suspends until a callback resumes the
         // continuation.
         Object obj = continuation.getResult();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return obj;
     }
 
@@ -132,7 +128,6 @@ public final class AdLoader extends BaseAdLoader {
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext());
                     Bundle bundle = new Bundle();
                     bundle.putString("错误信息", error.getMessage());
-                    Unit unit = Unit.INSTANCE;
                     analytics.logEvent("AD_int_requst_fail", bundle);
                     continuation.resumeWith(null);
                     // Uses the same per-loader streak as the other formats. It counts up here and
@@ -153,7 +148,6 @@ public final class AdLoader extends BaseAdLoader {
             InterstitialAd.load(context, fullAdUnitId, request, callback);
         }
         Object obj = continuation.getResult();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return obj;
     }
 
@@ -183,7 +177,6 @@ public final class AdLoader extends BaseAdLoader {
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext());
                     Bundle bundle = new Bundle();
                     bundle.putString("错误信息", message);
-                    Unit unit = Unit.INSTANCE;
                     analytics.logEvent("AD_open_requst_fail", bundle);
                     continuation.resumeWith(null);
                     int count = ++AdLoader.this.failureCount;
@@ -203,7 +196,6 @@ public final class AdLoader extends BaseAdLoader {
             AppOpenAd.load(context, fullAdUnitId, request, callback);
         }
         Object obj = continuation.getResult();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return obj;
     }
 }

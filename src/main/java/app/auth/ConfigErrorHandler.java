@@ -1,10 +1,8 @@
 package app.auth;
 
-import android.app.Activity;
 
 import app.config.AppConfigStore;
 import json.JsonConverter;
-import app.launch.ActivityRecord;
 import app.flow.ResourceUtilsKt;
 
 import com.alledor.aipainter.appdd.AiPainterApplication;
@@ -12,7 +10,6 @@ import com.alledor.aipainter.appdd.data.AppConfigBean;
 import com.alledor.aipainter.pro.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.util.HashMap;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -31,7 +28,6 @@ public final class ConfigErrorHandler extends AbstractCoroutineContextElement im
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         th.printStackTrace();
-        HashMap<Activity, ActivityRecord> hashMap = AiPainterApplication.activityRecords;
         // Runs before the fallback, so this call happens even if reading or parsing the raw
         // resource then throws.
         FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext()).logEvent("Obtain_set_failed", null);

@@ -10,7 +10,6 @@ import com.alledor.aipainter.appdd.data.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +42,6 @@ public final class LoadPainterModelsAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ConfigManager manager = this.owner;
         ResultHandler.handle((Result) this.result, new LoadPainterModelsSuccess(manager), new LoadPainterModelsFailure(manager));

@@ -1,6 +1,5 @@
 package app.flow;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -9,9 +8,7 @@ import android.provider.Settings;
 import com.alledor.aipainter.appdd.AiPainterApplication;
 import com.alledor.aipainter.appdd.data.po.DrawPublicParameterInfoPO;
 
-import java.util.HashMap;
 
-import app.launch.ActivityRecord;
 import app.base.BaseViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +40,6 @@ public final class RequestParamsKt {
     public static final DrawPublicParameterInfoPO createPublicParameters(String pram, String modelId) {
         Intrinsics.checkNotNullParameter(pram, "pram");
         Intrinsics.checkNotNullParameter(modelId, "modelId");
-        HashMap<Activity, ActivityRecord> activities = AiPainterApplication.activityRecords;
         Context c = AiPainterApplication.Companion.getContext();
         String packageName = c.getPackageName();
         String versionCode = getAppVersionCode(c);

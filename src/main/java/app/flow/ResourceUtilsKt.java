@@ -1,6 +1,5 @@
 package app.flow;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.alledor.aipainter.appdd.AiPainterApplication;
@@ -11,11 +10,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.StringWriter;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.launch.ActivityRecord;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -28,7 +25,6 @@ public final class ResourceUtilsKt {
      */
     public static final String readRawResource(int resId) {
         try {
-            HashMap<Activity, ActivityRecord> activities = AiPainterApplication.activityRecords;
             InputStream inputStream = AiPainterApplication.Companion.getContext().getResources().openRawResource(resId);
             Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
             Reader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
@@ -36,7 +32,6 @@ public final class ResourceUtilsKt {
             // An InputStreamReader is never a BufferedReader, so this always wraps it with an
             // 8192-char buffer.
             BufferedReader bufferedReader = reader instanceof BufferedReader ? (BufferedReader) reader : new BufferedReader(reader, 8192);
-            BufferedReader it = bufferedReader;
 
             Throwable cause = null;
 
@@ -46,7 +41,7 @@ public final class ResourceUtilsKt {
                 char[] chars = new char[8192];
 
                 while (true) {
-                    int read = it.read(chars);
+                    int read = bufferedReader.read(chars);
                     // read returns -1 only at end of stream. A return of 0 just loops again.
                     if (read < 0) {
                         string = buffer.toString();
@@ -62,12 +57,12 @@ public final class ResourceUtilsKt {
                 } finally {
                     // On failure, the reader is closed with the original error before that error
                     // propagates.
-                    CloseableKt.closeFinally(it, error);
+                    CloseableKt.closeFinally(bufferedReader, error);
                 }
             }
 
             // On success, the same call is made with a null cause.
-            CloseableKt.closeFinally(it, cause);
+            CloseableKt.closeFinally(bufferedReader, cause);
             return string;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
