@@ -25,7 +25,7 @@ public final class DisclaimerDialog extends BaseSizedDialog<DialogDisclaimerBind
 
     @Override
     public final void bindViews() {
-        TextView textGo = ((DialogDisclaimerBinding) this.getBinding()).textGo;
+        TextView textGo = this.getBinding().textGo;
         Intrinsics.checkNotNullExpressionValue(textGo, "textGo");
         // The only action is closing the dialog.
         ViewExtKt.setOnClickDebounced(textGo, it -> {

@@ -48,24 +48,24 @@ public final class GeneralDialog extends BaseDialog<DialogGeneralBinding> {
 
     @Override
     public void bindViews() {
-        TextView textSure = ((DialogGeneralBinding) this.getBinding()).textSure;
+        TextView textSure = this.getBinding().textSure;
         Intrinsics.checkNotNullExpressionValue(textSure, "textSure");
-        ViewExtKt.setOnClickDebounced(textSure, (Function1) (new Function1<View, Unit>() {
+        ViewExtKt.setOnClickDebounced(textSure, (new Function1<View, Unit>() {
             public Unit invoke(View it) {
                 // Reads the positions checked at tap time and reports them before dismissing.
                 Function1 callback = onSelected;
-                RecyclerView recyclerDialogGen = ((DialogGeneralBinding) getBinding()).recyclerDialogGen;
+                RecyclerView recyclerDialogGen = getBinding().recyclerDialogGen;
                 Intrinsics.checkNotNullExpressionValue(recyclerDialogGen, "recyclerDialogGen");
-                ((Function1) callback).invoke(RecyclerUtilsKt.getBindingAdapter(recyclerDialogGen).getCheckedPosition());
+                callback.invoke(RecyclerUtilsKt.getBindingAdapter(recyclerDialogGen).getCheckedPosition());
                 dismiss();
                 return Unit.INSTANCE;
             }
         }));
-        RecyclerView recyclerView = ((DialogGeneralBinding) this.getBinding()).recyclerDialogGen;
+        RecyclerView recyclerView = this.getBinding().recyclerDialogGen;
         Context context = this.getContext();
         // Flexbox lets the items wrap onto several rows.
         recyclerView.setLayoutManager(new FlexboxLayoutManager(context));
-        recyclerView = ((DialogGeneralBinding) this.getBinding()).recyclerDialogGen;
+        recyclerView = this.getBinding().recyclerDialogGen;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerDialogGen");
         RecyclerUtilsKt.setup(recyclerView, TemplateListSetup.INSTANCE).setModels((List) this.items);
         // Pre-checking must follow setItems, because the checked setter looks up the item at each
@@ -74,7 +74,7 @@ public final class GeneralDialog extends BaseDialog<DialogGeneralBinding> {
 
         while (iterator.hasNext()) {
             int position = ((Number) iterator.next()).intValue();
-            RecyclerView checkedRecycler = ((DialogGeneralBinding) this.getBinding()).recyclerDialogGen;
+            RecyclerView checkedRecycler = this.getBinding().recyclerDialogGen;
             Intrinsics.checkNotNullExpressionValue(checkedRecycler, "recyclerDialogGen");
             RecyclerUtilsKt.getBindingAdapter(checkedRecycler).setChecked(position, true);
         }
@@ -82,6 +82,6 @@ public final class GeneralDialog extends BaseDialog<DialogGeneralBinding> {
 
     public GeneralDialog(Context context) {
         super(context);
-        this.onSelected = (Function1<? super List<Integer>, Unit>) EmptyListCallback.INSTANCE;
+        this.onSelected = EmptyListCallback.INSTANCE;
     }
 }

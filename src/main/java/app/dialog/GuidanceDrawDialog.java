@@ -41,7 +41,7 @@ public final class GuidanceDrawDialog extends BaseSizedDialog<DialogGuidanceDraw
         super.show();
         ConfigManager instance = ConfigManager.Companion.getInstance();
         String prompt = (String) CollectionsKt.random(instance.getSampleTitles(), Random.Default);
-        ((DialogGuidanceDrawBinding) this.getBinding()).editDraw.setText(prompt);
+        this.getBinding().editDraw.setText(prompt);
     }
 
     @Override
@@ -51,23 +51,23 @@ public final class GuidanceDrawDialog extends BaseSizedDialog<DialogGuidanceDraw
 
     @Override
     public void bindViews() {
-        TextView textRandom = ((DialogGuidanceDrawBinding) this.getBinding()).textRandom;
+        TextView textRandom = this.getBinding().textRandom;
         Intrinsics.checkNotNullExpressionValue(textRandom, "textRandom");
-        ViewExtKt.setOnClickDebounced(textRandom, (Function1) (new Function1<View, Unit>() {
+        ViewExtKt.setOnClickDebounced(textRandom, (new Function1<View, Unit>() {
             public Unit invoke(View it) {
                 ConfigManager instance = ConfigManager.Companion.getInstance();
                 // Replaces the field with another randomly picked sample title.
                 String prompt = (String) CollectionsKt.random(instance.getSampleTitles(), Random.Default);
-                ((DialogGuidanceDrawBinding) getBinding()).editDraw.setText(prompt);
+                getBinding().editDraw.setText(prompt);
                 return Unit.INSTANCE;
             }
         }));
-        TextView textDraw = ((DialogGuidanceDrawBinding) this.getBinding()).textDraw;
+        TextView textDraw = this.getBinding().textDraw;
         Intrinsics.checkNotNullExpressionValue(textDraw, "textDraw");
-        ViewExtKt.setOnClickDebounced(textDraw, (Function1) (new Function1<View, Unit>() {
+        ViewExtKt.setOnClickDebounced(textDraw, (new Function1<View, Unit>() {
             public Unit invoke(View it) {
                 // Trimmed first, so whitespace-only input counts as empty.
-                String prompt = StringsKt.trim((CharSequence) ((DialogGuidanceDrawBinding) getBinding()).editDraw.getText().toString()).toString();
+                String prompt = StringsKt.trim(getBinding().editDraw.getText().toString()).toString();
                 if (prompt.length() == 0) {
                     Toast.makeText(getContext(), "prompt is empty", Toast.LENGTH_SHORT).show();
                 } else {

@@ -60,11 +60,11 @@ public final class ImageDetailDialog extends BaseSizedDialog<DialogImageDetailBi
             // Loads the image as a Drawable into the PhotoView. The request is tied to the
             // lifecycle of the context's request manager.
             requestManager.load(url)
-                    .into(((DialogImageDetailBinding) this.getBinding()).photo);
-            PhotoView photo = ((DialogImageDetailBinding) this.getBinding()).photo;
+                    .into(this.getBinding().photo);
+            PhotoView photo = this.getBinding().photo;
 
             Intrinsics.checkNotNullExpressionValue(photo, "photo");
-            ViewExtKt.setOnClickDebounced(photo, (Function1) (new Function1<View, Unit>() {
+            ViewExtKt.setOnClickDebounced(photo, (new Function1<View, Unit>() {
 
                 @Override
                 public Unit invoke(View it) {

@@ -48,9 +48,9 @@ public final class ModelPickerDialog extends BaseDialog<DialogModelBinding> {
     public void dismiss() {
         // Reports the checked positions on every dismissal path, not just the confirm button.
         Function1 callback = onSelected;
-        RecyclerView recyclerModel = ((DialogModelBinding) this.getBinding()).recyclerModel;
+        RecyclerView recyclerModel = this.getBinding().recyclerModel;
         Intrinsics.checkNotNullExpressionValue(recyclerModel, "recyclerModel");
-        ((Function1) callback).invoke(RecyclerUtilsKt.getBindingAdapter(recyclerModel).getCheckedPosition());
+        callback.invoke(RecyclerUtilsKt.getBindingAdapter(recyclerModel).getCheckedPosition());
         super.dismiss();
     }
 
@@ -65,16 +65,16 @@ public final class ModelPickerDialog extends BaseDialog<DialogModelBinding> {
 
     @Override
     public void bindViews() {
-        ((DialogModelBinding) this.getBinding()).textTitle.setText(this.title);
-        TextView textSure = ((DialogModelBinding) this.getBinding()).textSure;
+        this.getBinding().textTitle.setText(this.title);
+        TextView textSure = this.getBinding().textSure;
         Intrinsics.checkNotNullExpressionValue(textSure, "textSure");
-        ViewExtKt.setOnClickDebounced(textSure, (Function1) (new Function1<View, Unit>() {
+        ViewExtKt.setOnClickDebounced(textSure, (new Function1<View, Unit>() {
             public Unit invoke(View it) {
                 dismiss();
                 return Unit.INSTANCE;
             }
         }));
-        RecyclerView recyclerModel = ((DialogModelBinding) this.getBinding()).recyclerModel;
+        RecyclerView recyclerModel = this.getBinding().recyclerModel;
         Intrinsics.checkNotNullExpressionValue(recyclerModel, "recyclerModel");
         RecyclerUtilsKt.linear(recyclerModel);
         ArrayList models = this.items;
@@ -132,7 +132,7 @@ public final class ModelPickerDialog extends BaseDialog<DialogModelBinding> {
 
         while (iterator.hasNext()) {
             int position = ((Number) iterator.next()).intValue();
-            RecyclerView checkedRecycler = ((DialogModelBinding) this.getBinding()).recyclerModel;
+            RecyclerView checkedRecycler = this.getBinding().recyclerModel;
             Intrinsics.checkNotNullExpressionValue(checkedRecycler, "recyclerModel");
             RecyclerUtilsKt.getBindingAdapter(checkedRecycler).setChecked(position, true);
         }
@@ -163,15 +163,15 @@ public final class ModelPickerDialog extends BaseDialog<DialogModelBinding> {
         // Before binding exists, only the fields are stored and bindViews applies them. After
         // that, the views are updated directly.
         if (this.binding != null) {
-            ((DialogModelBinding) this.getBinding()).textTitle.setText(this.title);
-            RecyclerView recyclerModel = ((DialogModelBinding) this.getBinding()).recyclerModel;
+            this.getBinding().textTitle.setText(this.title);
+            RecyclerView recyclerModel = this.getBinding().recyclerModel;
             Intrinsics.checkNotNullExpressionValue(recyclerModel, "recyclerModel");
             RecyclerUtilsKt.setModels(recyclerModel, this.items);
             Iterator iterator = positions.iterator();
 
             while (iterator.hasNext()) {
                 int position = ((Number) iterator.next()).intValue();
-                RecyclerView checkedRecycler = ((DialogModelBinding) this.getBinding()).recyclerModel;
+                RecyclerView checkedRecycler = this.getBinding().recyclerModel;
                 Intrinsics.checkNotNullExpressionValue(checkedRecycler, "recyclerModel");
                 RecyclerUtilsKt.getBindingAdapter(checkedRecycler).setChecked(position, true);
             }
