@@ -19,9 +19,7 @@ import app.ads.AdLoadManager;
 import app.ads.AdType;
 import app.ads.BaseAdLoader;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,16 +43,16 @@ public final class AdLoader extends BaseAdLoader {
         FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext()).logEvent("AD_nav_requst", null);
         // An empty id sends no request. It drops this loader from the registry so later native
         // loads no longer go through it.
-        Boolean valueOf = adUnitId.length() == 0 ? Boolean.TRUE : null;
-        if (valueOf != null) {
-            valueOf.booleanValue();
+        Boolean isEmptyId = adUnitId.length() == 0 ? Boolean.TRUE : null;
+        if (isEmptyId != null) {
+            isEmptyId.booleanValue();
             AdLoadManager.getInstance().getLoaders().remove(AdType.NATIVE);
             continuation.resumeWith(null);
         } else {
             Context context = AiPainterApplication.Companion.getContext();
             // adUnitId holds only the part after the slash; an adUnitId of "123" becomes the
             // publisher prefix followed by "/123".
-            String str = "ca-app-pub-0000000000000000/" + adUnitId;
+            String fullAdUnitId = "ca-app-pub-0000000000000000/" + adUnitId;
 
             AdListener adListener = new AdListener() {
                 @Override
@@ -63,7 +61,6 @@ public final class AdLoader extends BaseAdLoader {
                     Bundle bundle = new Bundle();
                     String message = error.getMessage();
                     bundle.putString("错误信息", message);
-                    Unit unit = Unit.INSTANCE;
                     analytics.logEvent("AD_nav_requst_fail", bundle);
 
                     Intrinsics.checkNotNullParameter("加载结束 位置:home error:" + message, "msg");
@@ -76,7 +73,7 @@ public final class AdLoader extends BaseAdLoader {
                 }
             };
 
-            com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context, str);
+            com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context, fullAdUnitId);
 
             NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
                 @Override
@@ -104,7 +101,6 @@ public final class AdLoader extends BaseAdLoader {
         // Yields the value already resumed with, or suspends until a callback resumes the
         // continuation.
         Object obj = continuation.getResult();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return obj;
     }
 
@@ -113,16 +109,16 @@ public final class AdLoader extends BaseAdLoader {
         CancellableContinuationImpl<LoadedAd> continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
         continuation.initCancellability();
         FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext()).logEvent("AD_int_requst", null);
-        Boolean valueOf = adUnitId.length() == 0 ? Boolean.TRUE : null;
-        if (valueOf != null) {
-            valueOf.booleanValue();
+        Boolean isEmptyId = adUnitId.length() == 0 ? Boolean.TRUE : null;
+        if (isEmptyId != null) {
+            isEmptyId.booleanValue();
             // As with native loads, an empty id sends no request and removes the interstitial
             // loader from the registry.
             AdLoadManager.getInstance().getLoaders().remove(AdType.INT);
             continuation.resumeWith(null);
         } else {
             Context context = AiPainterApplication.Companion.getContext();
-            String str = "ca-app-pub-0000000000000000/" + adUnitId;
+            String fullAdUnitId = "ca-app-pub-0000000000000000/" + adUnitId;
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdRequest request = requestBuilder.build();
 
@@ -132,7 +128,6 @@ public final class AdLoader extends BaseAdLoader {
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext());
                     Bundle bundle = new Bundle();
                     bundle.putString("错误信息", error.getMessage());
-                    Unit unit = Unit.INSTANCE;
                     analytics.logEvent("AD_int_requst_fail", bundle);
                     continuation.resumeWith(null);
                     // Uses the same per-loader streak as the other formats. It counts up here and
@@ -150,10 +145,9 @@ public final class AdLoader extends BaseAdLoader {
                 }
             };
 
-            InterstitialAd.load(context, str, request, callback);
+            InterstitialAd.load(context, fullAdUnitId, request, callback);
         }
         Object obj = continuation.getResult();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return obj;
     }
 
@@ -162,16 +156,16 @@ public final class AdLoader extends BaseAdLoader {
         CancellableContinuationImpl<LoadedAd> continuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
         continuation.initCancellability();
         FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext()).logEvent("AD_open_requst", null);
-        Boolean valueOf = adUnitId.length() == 0 ? Boolean.TRUE : null;
-        if (valueOf != null) {
-            valueOf.booleanValue();
+        Boolean isEmptyId = adUnitId.length() == 0 ? Boolean.TRUE : null;
+        if (isEmptyId != null) {
+            isEmptyId.booleanValue();
             // As with native loads, an empty id sends no request and removes the app-open loader
             // from the registry.
             AdLoadManager.getInstance().getLoaders().remove(AdType.OPEN);
             continuation.resumeWith(null);
         } else {
             Context context = AiPainterApplication.Companion.getContext();
-            String str = "ca-app-pub-0000000000000000/" + adUnitId;
+            String fullAdUnitId = "ca-app-pub-0000000000000000/" + adUnitId;
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdRequest request = requestBuilder.build();
 
@@ -183,7 +177,6 @@ public final class AdLoader extends BaseAdLoader {
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AiPainterApplication.Companion.getContext());
                     Bundle bundle = new Bundle();
                     bundle.putString("错误信息", message);
-                    Unit unit = Unit.INSTANCE;
                     analytics.logEvent("AD_open_requst_fail", bundle);
                     continuation.resumeWith(null);
                     int count = ++AdLoader.this.failureCount;
@@ -200,10 +193,9 @@ public final class AdLoader extends BaseAdLoader {
             };
 
             // Must be called on the main thread, as the SDK requires.
-            AppOpenAd.load(context, str, request, callback);
+            AppOpenAd.load(context, fullAdUnitId, request, callback);
         }
         Object obj = continuation.getResult();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return obj;
     }
 }

@@ -1,6 +1,5 @@
 package app.flow;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -9,9 +8,7 @@ import android.provider.Settings;
 import com.alledor.aipainter.appdd.AiPainterApplication;
 import com.alledor.aipainter.appdd.data.po.DrawPublicParameterInfoPO;
 
-import java.util.HashMap;
 
-import app.launch.ActivityRecord;
 import app.base.BaseViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +40,6 @@ public final class RequestParamsKt {
     public static final DrawPublicParameterInfoPO createPublicParameters(String pram, String modelId) {
         Intrinsics.checkNotNullParameter(pram, "pram");
         Intrinsics.checkNotNullParameter(modelId, "modelId");
-        HashMap<Activity, ActivityRecord> activities = AiPainterApplication.activityRecords;
         Context c = AiPainterApplication.Companion.getContext();
         String packageName = c.getPackageName();
         String versionCode = getAppVersionCode(c);
@@ -64,7 +60,7 @@ public final class RequestParamsKt {
         // error with a string no-op. Bit 8 sets isShowError. With 6, both callbacks are replaced
         // and isShowError stays false.
         Function1 onSuccess = (defaults & 2) != 0 ? IgnoreResultAction.instance : success;
-        Function1 onError = (defaults & 4) != 0 ? StringArgAction.instance : error;
+        Function1 onError = (defaults & 4) != 0 ? IgnoreMessageAction.instance : error;
         boolean isShowError = (defaults & 8) != 0;
         // The null checks run after the fallbacks are substituted, so a null callback passes
         // whenever its bit is set.

@@ -35,7 +35,7 @@ import app.art.list.MeFragment;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import tabs.TabCollectJob;
+import tabs.TabClickAction;
 import tabs.TabPageChangeCallback;
 import app.art.list.TabPagerAdapter;
 
@@ -198,18 +198,18 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, Painte
 
             // Clicks on the tab are throttled before they are handled.
             ClickFlowProducer clickProducer = new ClickFlowProducer(itemView);
-            ee.b_2 clickFlow = new ee.b_2<>(clickProducer, EmptyCoroutineContext.INSTANCE, -2,
+            ee.CallbackChannelFlow clickFlow = new ee.CallbackChannelFlow<>(clickProducer, EmptyCoroutineContext.INSTANCE, -2,
                     BufferOverflow.SUSPEND);
             ThrottleFirstProducer throttleProducer = new ThrottleFirstProducer(clickFlow,
                     tabLayout.clickInterval);
-            ee.v_2 throttledFlow = new ee.v_2<>(throttleProducer);
-            TabCollectJob collectJob = new TabCollectJob(tabLayout, itemView);
+            ee.BlockFlow throttledFlow = new ee.BlockFlow<>(throttleProducer);
+            TabClickAction collectJob = new TabClickAction(tabLayout, itemView);
             Flow tabClickFlow = FlowKt.onEach(throttledFlow, collectJob);
             // Each tab's click collector runs in its own new job on the main dispatcher.
             CompletableJob job = JobKt.Job(null);
             CoroutineContext scopeContext = job.plus(Dispatchers.getMain());
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scopeContext), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new ee.g_2(tabClickFlow));
+                    CoroutineStart.DEFAULT, new ee.LaunchInBlock(tabClickFlow));
             tabLayout.addView(itemView);
             index = nextIndex;
         }

@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.ads.AdShowManager;
 import app.base.BaseActivity;
-import callbacks.AdCompleteCallback;
-import callbacks.AdDismissCallback;
+import callbacks.ArtDetailGoogleNativeAdCallback;
+import callbacks.ArtDetailFacebookNativeAdCallback;
 import dialog.WallpaperDialog;
 import app.dialog.DisclaimerDialog;
 import app.dialog.ImageDetailDialog;
@@ -237,7 +237,7 @@ public final class ArtDetailActivity extends BaseActivity<ActivityArtDetailBindi
         super.onResume();
         // Runs on every resume, not only the first, unless ads are disabled app-wide.
         if (!AiPainterApplication.adFree) {
-            AdShowManager.Companion.getInstance().dispatchNativeAdState(new AdCompleteCallback(this), new AdDismissCallback(this));
+            AdShowManager.Companion.getInstance().dispatchNativeAdState(new ArtDetailGoogleNativeAdCallback(this), new ArtDetailFacebookNativeAdCallback(this));
         }
     }
 

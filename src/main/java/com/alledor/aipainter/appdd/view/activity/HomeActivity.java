@@ -23,8 +23,8 @@ import java.util.Arrays;
 
 import alledor.viewmodel.HomeViewModel;
 import app.ads.AdShowManager;
-import app.activity.ErrorCallback;
-import app.activity.ModelCallback;
+import app.activity.HomeFacebookNativeAdCallback;
+import app.activity.HomeGoogleNativeAdCallback;
 import app.activity.ScrollChangeListener;
 import app.base.BaseActivity;
 import app.crypto.SharedPreferencesProvider;
@@ -232,7 +232,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeVi
         // Checked on every resume, so a change to adFree takes effect the next time the screen
         // returns.
         if (!AiPainterApplication.adFree) {
-            AdShowManager.Companion.getInstance().dispatchNativeAdState(new ModelCallback(this), new ErrorCallback(this));
+            AdShowManager.Companion.getInstance().dispatchNativeAdState(new HomeGoogleNativeAdCallback(this), new HomeFacebookNativeAdCallback(this));
         }
         FirebaseAnalytics.getInstance(this).logEvent("Home_show", null);
     }

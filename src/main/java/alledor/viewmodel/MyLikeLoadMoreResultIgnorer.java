@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BaseDataIgnorerD extends Lambda implements Function1 {
-    public static final BaseDataIgnorerD INSTANCE = new BaseDataIgnorerD();
+public final class MyLikeLoadMoreResultIgnorer extends Lambda implements Function1 {
+    public static final MyLikeLoadMoreResultIgnorer INSTANCE = new MyLikeLoadMoreResultIgnorer();
 
-    public BaseDataIgnorerD() {
+    public MyLikeLoadMoreResultIgnorer() {
         super(1);
     }
 

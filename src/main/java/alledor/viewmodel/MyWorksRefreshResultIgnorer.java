@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BaseDataIgnorerP extends Lambda implements Function1 {
-    public static final BaseDataIgnorerP INSTANCE = new BaseDataIgnorerP();
+public final class MyWorksRefreshResultIgnorer extends Lambda implements Function1 {
+    public static final MyWorksRefreshResultIgnorer INSTANCE = new MyWorksRefreshResultIgnorer();
 
-    public BaseDataIgnorerP() {
+    public MyWorksRefreshResultIgnorer() {
         super(1);
     }
 
